@@ -1,0 +1,32 @@
+package app.actions;
+
+/**
+ * Kind 0 and every kind other than 1 call model.r(); only kind 1 sends SimpleEvent.
+ */
+public final class ActionRunner implements e3.a_2 {
+    public final int kind;
+    public final N2.c_2 model;
+
+    public ActionRunner(N2.c_2 model, int kind) {
+        this.kind = kind;
+        this.model = model;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.model.r();
+                return S2.o_2.a;
+            case 1:
+                {
+                    SimpleEvent event = SimpleEvent.INSTANCE;
+                    this.model.s(event);
+                    return S2.o_2.a;
+                }
+            default:
+                this.model.r();
+                return S2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.actions;
+
+/**
+ * Kind picks which render function receives the model; kinds 0 to 3 map to F3.l_2, and every other
+ * kind falls through to a.a_2.o.
+ */
+public final class ContentRenderer implements e3.e_2 {
+    public final int kind;
+    public final N2.c_2 model;
+    public final int changed;
+
+    public ContentRenderer(N2.c_2 model, int changed, int kind) {
+        this.kind = kind;
+        this.model = model;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int kind = this.kind;
+        F.o_2 composer = (F.o_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                {
+                    // Bit 0 of the stored changed mask is always set before it is passed on.
+                    int flags = F.d_2.R(this.changed | 1);
+                    F3.l_2.j(this.model, composer, flags);
+                    return S2.o_2.a;
+                }
+            case 1:
+                {
+                    int flags = F.d_2.R(this.changed | 1);
+                    F3.l_2.d(this.model, composer, flags);
+                    return S2.o_2.a;
+                }
+            case 2:
+                {
+                    int flags = F.d_2.R(this.changed | 1);
+                    F3.l_2.g(this.model, composer, flags);
+                    return S2.o_2.a;
+                }
+            case 3:
+                {
+                    int flags = F.d_2.R(this.changed | 1);
+                    F3.l_2.h(this.model, composer, flags);
+                    return S2.o_2.a;
+                }
+            default:
+                {
+                    int flags = F.d_2.R(this.changed | 1);
+                    a.a_2.o(this.model, composer, flags);
+                    return S2.o_2.a;
+                }
+        }
+    }
+}

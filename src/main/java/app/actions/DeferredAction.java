@@ -1,0 +1,97 @@
+package app.actions;
+
+import F.c0_2;
+
+import Q2.SharedState;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * The meaning of owner and value depends on kind; each branch casts them to the types it expects,
+ * and a mismatch throws ClassCastException.
+ */
+public final class DeferredAction implements e3.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object value;
+
+    public DeferredAction(Object owner, int kind, Object value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        S2.o_2 unit = S2.o_2.a;
+        Object owner = this.owner;
+        Object value = this.value;
+        switch (this.kind) {
+            case 0:
+                {
+                    String text = a.a_2.c0((Context) owner);
+                    // A null result leaves the previous state value in place.
+                    if (text != null) {
+                        ((c0_2) value).setValue(text);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    OpenUrl event = new OpenUrl(n3.h_2.r0((String) ((c0_2) value).getValue()).toString());
+                    ((N2.c_2) owner).s(event);
+                    return unit;
+                }
+            case 2:
+                {
+                    OpenUrl event = new OpenUrl((String) value);
+                    ((N2.c_2) owner).s(event);
+                    return unit;
+                }
+            case 3:
+                {
+                    PostInfo post = (PostInfo) value;
+                    a.a_2.L((Context) owner, post.text);
+                    return unit;
+                }
+            case 4:
+                {
+                    // The list in value is joined with " " and the result is passed to the same
+                    // call as kind 3.
+                    String joined = T2.n_2.y0((List) value, " ", null, null, null, 62);
+                    a.a_2.L((Context) owner, joined);
+                    return unit;
+                }
+            case 5:
+                {
+                    JSONObject object = (JSONObject) value;
+                    String K = u1.s_2.K(object, "url");
+                    // Without a direct url, build the Instagram post link from its short code
+                    String link = n3.h_2.h0(K) ? E0.r_2.g("https://www.instagram.com/p/", u1.s_2.K(object, "code"), "/")
+                            : K;
+                    OpenUrl event = new OpenUrl(link);
+                    ((N2.c_2) owner).s(event);
+                    return unit;
+                }
+            case 6:
+                {
+                    // Kind 6 writes the option key held in owner into the selection state;
+                    // SettingsContent creates it for each option row.
+                    List options = SharedState.options;
+                    ((c0_2) value).setValue((String) owner);
+                    return unit;
+                }
+            default:
+                {
+                    // Owner is a callback; it receives the "id" field of the JSON object.
+                    String K2 = u1.s_2.K((JSONObject) value, "id");
+                    ((e3.c_2) owner).h(K2);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.actions;
+
+import android.content.SharedPreferences;
+import android.provider.Settings;
+
+import Q2.AppStorage;
+
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * Kind picks the action: 0 delegates, 1 clears and persists the item cache, 2 returns the stored
+ * device id, and any other kind throws.
+ */
+public final class DeviceIdProvider implements e3.a_2 {
+    public final int kind;
+
+    public DeviceIdProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                return F.d_2.G(0);
+            case 1:
+                ItemCache.items.clear();
+                ItemCache.save();
+                return S2.o_2.a;
+            case 2:
+                {
+                    SharedPreferences c2 = AppStorage.prefs();
+                    String string = c2.getString("device", null);
+                    // The id is built only once; after it is stored under "device", later calls
+                    // return it unchanged.
+                    if (string == null) {
+                        Object m;
+                        try {
+                            m = Settings.Secure.getString(AppStorage.context().getContentResolver(), "android_id");
+                        } catch (Throwable e) {
+                            m = r2.b_2.m(e);
+                        }
+                        // A failed lookup leaves m as whatever r2.b_2.m returned; an S2.k_2 value
+                        // counts as no id.
+                        String str = (String) (!(m instanceof S2.k_2) ? m : null);
+                        // Fall back to a random id when ANDROID_ID is missing, blank or unusable
+                        if (str == null || n3.h_2.h0(str) || str.equals("9774d56d682e549c")) {
+                            String uuid = UUID.randomUUID().toString();
+                            f3.h_2.d(uuid, "toString(...)");
+                            // Dropping the hyphens turns the 36-character UUID into 32 hex digits.
+                            str = n3.o_2.W(uuid, "-", "");
+                        }
+                        String lowerCase = str.toLowerCase(Locale.ROOT);
+                        f3.h_2.d(lowerCase, "toLowerCase(...)");
+                        // Result is "and" plus the lowercased id, e.g. "and" + 32 hex digits = 35
+                        // characters.
+                        string = "and".concat(lowerCase);
+                        AppStorage.prefs().edit().putString("device", string).apply();
+                    }
+                    return string;
+                }
+            default:
+                throw new IllegalStateException("RahaTheme missing");
+        }
+    }
+}

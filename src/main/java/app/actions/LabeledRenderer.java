@@ -1,0 +1,58 @@
+package app.actions;
+
+import Q2.SharedState;
+
+/**
+ * The type of target depends on kind: N2.c_2 for 0, e3.a_2 for 1, e0.e_2 otherwise. A mismatch
+ * throws ClassCastException when rendering.
+ */
+public final class LabeledRenderer implements e3.e_2 {
+    public final int kind;
+    public final Object target;
+    public final String label;
+    public final int changed;
+
+    public LabeledRenderer(int changed, int kind, Object target, String label) {
+        this.kind = kind;
+        this.target = target;
+        this.label = label;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int kind = this.kind;
+        F.o_2 composer = (F.o_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                {
+                    int flags = F.d_2.R(this.changed | 1);
+                    F3.l_2.f((N2.c_2) this.target, this.label, composer, flags);
+                    return S2.o_2.a;
+                }
+            case 1:
+                {
+                    int flags = F.d_2.R(this.changed | 1);
+                    SharedState.actionItem(this.label, (e3.a_2) this.target, composer, flags);
+                    return S2.o_2.a;
+                }
+            default:
+                {
+                    int flags = F.d_2.R(this.changed | 1);
+                    a.a_2.g((e0.e_2) this.target, this.label, composer, flags);
+                    return S2.o_2.a;
+                }
+        }
+    }
+
+    /**
+     * Always kind 1. Note that the label comes first here, unlike the main constructor.
+     */
+    public LabeledRenderer(String str, e3.a_2 callback, int i) {
+        this.kind = 1;
+        this.label = str;
+        this.target = callback;
+        this.changed = i;
+    }
+}

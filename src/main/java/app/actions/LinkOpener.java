@@ -1,0 +1,84 @@
+package app.actions;
+
+import Q2.EventReport;
+import Q2.Notifier;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import org.json.JSONObject;
+
+/**
+ * Kind 0 opens a media file from "uri"; kind 1 reports a click for "id" and then opens "link".
+ */
+public final class LinkOpener implements e3.a_2 {
+    public final int kind;
+    public final Context context;
+    public final JSONObject json;
+
+    public LinkOpener(Context context, JSONObject json) {
+        kind = 0;
+        this.context = context;
+        this.json = json;
+    }
+
+    @Override
+    public final Object a() {
+        S2.o_2 unit = S2.o_2.a;
+        JSONObject json = this.json;
+        Context context = this.context;
+        switch (kind) {
+            case 0:
+                {
+                    Uri uri = Uri.parse(u1.s_2.K(json, "uri"));
+                    f3.h_2.d(uri, "parse(...)");
+                    // optBoolean returns false when "video" is absent, so entries without it open
+                    // as images.
+                    String mimeType = json.optBoolean("video") ? "video/*" : "image/*";
+                    f3.h_2.e(context, "c");
+                    Object result;
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeType)
+                                .addFlags(268435457));
+                        result = unit;
+                    } catch (Throwable th) {
+                        result = r2.b_2.m(th);
+                    }
+                    // Any failure to start, such as no matching app, shows a toast instead of
+                    // crashing.
+                    if (S2.l_2.a(result) != null) {
+                        Notifier.toast("\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646\u0650 \u0627\u06cc\u0646 \u0641\u0627\u06cc\u0644 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    String K = u1.s_2.K(json, "id");
+                    if (!n3.h_2.h0(K)) {
+                        v3.e_2 dispatcher = o3.D_2.a;
+                        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, new EventReport(K, "click", null), 3);
+                    }
+                    // The click is reported before the link is opened, so it is sent even if
+                    // opening fails.
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(u1.s_2.K(json, "link")))
+                                .addFlags(268435456));
+                    } catch (Throwable th2) {
+                        // Open failures are swallowed silently here, with no toast, unlike kind 0.
+                        r2.b_2.m(th2);
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Always kind 1; owner is accepted but not stored.
+     */
+    public LinkOpener(JSONObject jSONObject, k.l_2 owner, Context context) {
+        kind = 1;
+        this.json = jSONObject;
+        this.context = context;
+    }
+}

@@ -1,0 +1,27 @@
+package app.actions;
+
+import base.Unit;
+
+import functions.ProgressCallback;
+
+import state.DownloadMap;
+
+public final class ProgressSetter implements ProgressCallback {
+    public final DownloadMap progress;
+    public final int index;
+
+    public ProgressSetter(DownloadMap progress, int index) {
+        this.progress = progress;
+        this.index = index;
+    }
+
+    @Override
+    public final Object onProgress(Object value) {
+        // The value must be a Float, or this cast throws. A later report for the same index
+        // replaces the earlier one.
+        Float fraction = (Float) value;
+        Integer key = index;
+        this.progress.put(key, fraction);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.actions;
+
+/**
+ * Kinds 1 and 2 call the same function, as do 5 and 6; every kind above 6 or below 0 goes to
+ * a.a_2.w.
+ */
+public final class StateRenderer implements e3.e_2 {
+    public final int kind;
+    public final int changed;
+
+    public StateRenderer(int changed, int kind) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        int kind = this.kind;
+        F.o_2 composer = (F.o_2) obj;
+        ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // Bit 0 of the changed mask is set in every branch.
+                F3.l_2.e(F.d_2.R(this.changed | 1), composer);
+                return S2.o_2.a;
+            case 1:
+                h0.c_2.c(F.d_2.R(this.changed | 1), composer);
+                return S2.o_2.a;
+            case 2:
+                h0.c_2.c(F.d_2.R(this.changed | 1), composer);
+                return S2.o_2.a;
+            case 3:
+                r2.b_2.a(F.d_2.R(this.changed | 1), composer);
+                return S2.o_2.a;
+            case 4:
+                r2.b_2.d(F.d_2.R(this.changed | 1), composer);
+                return S2.o_2.a;
+            case 5:
+                F3.d_2.a(F.d_2.R(this.changed | 1), composer);
+                return S2.o_2.a;
+            case 6:
+                F3.d_2.a(F.d_2.R(this.changed | 1), composer);
+                return S2.o_2.a;
+            default:
+                a.a_2.w(F.d_2.R(this.changed | 1), composer);
+                return S2.o_2.a;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.actions;
+
+import F.c0_2;
+
+import Q2.ApiClient;
+import Q2.AppStorage;
+import Q2.PushRegistration;
+import Q2.SharedState;
+
+import java.util.List;
+
+/**
+ * Kinds 0 to 6 store the incoming value in the c0_2 state held in target; any other kind handles a
+ * push token and expects an ApiClient target.
+ */
+public final class StateUpdater implements e3.c_2 {
+    public final int kind;
+    public final Object target;
+
+    public StateUpdater(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        S2.o_2 unit = S2.o_2.a;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                {
+                    String str = (String) obj;
+                    f3.h_2.e(str, "it");
+                    ((c0_2) target).setValue(str);
+                    return unit;
+                }
+            case 1:
+                {
+                    String str2 = (String) obj;
+                    f3.h_2.e(str2, "it");
+                    ((c0_2) target).setValue(str2);
+                    return unit;
+                }
+            case 2:
+                {
+                    // Unboxing throws on a null Float, so a null value never reaches the state.
+                    Float value = (Float) obj;
+                    value.floatValue();
+                    ((c0_2) target).setValue(value);
+                    return unit;
+                }
+            case 3:
+                {
+                    String str4 = (String) obj;
+                    f3.h_2.e(str4, "it");
+                    ((c0_2) target).setValue(str4);
+                    return unit;
+                }
+            case 4:
+                {
+                    String str5 = (String) obj;
+                    f3.h_2.e(str5, "it");
+                    List options = SharedState.options;
+                    ((c0_2) target).setValue(str5);
+                    return unit;
+                }
+            case 5:
+                {
+                    String str6 = (String) obj;
+                    f3.h_2.e(str6, "it");
+                    List options = SharedState.options;
+                    ((c0_2) target).setValue(str6);
+                    return unit;
+                }
+            case 6:
+                {
+                    String str7 = (String) obj;
+                    f3.h_2.e(str7, "it");
+                    List options = SharedState.options;
+                    ((c0_2) target).setValue(str7);
+                    return unit;
+                }
+            default:
+                {
+                    String str8 = (String) obj;
+                    f3.h_2.b(str8);
+                    ((ApiClient) target).getClass();
+                    // Only register the push token if it differs from the one already sent
+                    if (!str8.equals(AppStorage.prefs().getString("push_sent", null))) {
+                        v3.e_2 dispatcher = o3.D_2.a;
+                        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, new PushRegistration(str8, null), 3);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

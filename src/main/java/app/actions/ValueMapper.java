@@ -1,0 +1,42 @@
+package app.actions;
+
+/**
+ * Kind picks the mapping; kinds 0 and 3 only check the argument type and return the unit value.
+ */
+public final class ValueMapper implements e3.c_2 {
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).getClass();
+                return S2.o_2.a;
+            case 1:
+                {
+                    n3.d_2 match = (n3.d_2) obj;
+                    f3.h_2.e(match, "it");
+                    String group = match.a.group();
+                    f3.h_2.d(group, "group(...)");
+                    return group;
+                }
+            case 2:
+                // Always two lowercase hex digits, negative bytes included: (byte) 10 gives "0a",
+                // (byte) -1 gives "ff".
+                return String.format("%02x", new Object[]{(Byte) obj});
+            case 3:
+                ((Float) obj).getClass();
+                return S2.o_2.a;
+            default:
+                {
+                    W2.g_2 element = (W2.g_2) obj;
+                    // Any element that is not an o3.r_2 maps to null.
+                    return !(element instanceof o3.r_2) ? null : (o3.r_2) element;
+                }
+        }
+    }
+}
