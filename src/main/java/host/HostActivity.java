@@ -1,0 +1,7 @@
+package host;
+
+import android.app.Activity;
+
+/** The launcher activity. */
+public class HostActivity extends Activity {
+}

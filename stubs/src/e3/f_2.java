@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.functions.Function3 under its minified name.
+package e3;
+
+public interface f_2 extends functions.Function3 {
+    Object e(Object first, Object second, Object third);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return e(first, second, third);
+    }
+}
