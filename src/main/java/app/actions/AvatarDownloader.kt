@@ -14,13 +14,13 @@ class AvatarDownloader(
     private val context: Context,
     private val url: String,
     private val profile: JSONObject
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         try {
             val fullUrl = toFullUrl(url)
             val username = profile.text("username")
             val filename = "instagir-$username-avatar.jpg"
-            val retryCallback = RetryCallback(3)
+            val retryCallback = ValueMapper(3)
 
             // The download runs on the IO dispatcher. Any exception, including from saving or
             // naming, is caught below and shown as a message instead of propagating.

@@ -25,8 +25,8 @@ public final class DeviceIdProvider implements e3.a_2 {
             case 0:
                 return F.d_2.G(0);
             case 1:
-                ItemCache.items.clear();
-                ItemCache.save();
+                FileSaver.saved.clear();
+                FileSaver.save();
                 return S2.o_2.a;
             case 2:
                 {

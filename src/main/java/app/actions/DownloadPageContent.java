@@ -300,7 +300,7 @@ public final class DownloadPageContent implements Function3 {
                             // StaticAction takes no inputs, so it is created once and kept in this
                             // slot from then on.
                             if (remembered == empty) {
-                                remembered = new StaticAction(1);
+                                remembered = new DeviceIdProvider(1);
                                 composer.updateRememberedValue(remembered);
                             }
                             Callback onClear = (Callback) remembered;

@@ -43,7 +43,7 @@ public final class LaunchAction implements Callback {
                     // In this branch first, second and sourceJson must all be MutableState
                     // instances.
                     MutableState thirdState = (MutableState) this.sourceJson;
-                    ProfileFetcher profileFetcher = new ProfileFetcher(secondState, thirdState, started, null);
+                    ProfileFetcher profileFetcher = new ProfileFetcher(secondState, thirdState, started);
                     CoroutineBuilders.launch(scope, null, null, profileFetcher, 3);
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class LaunchAction implements Callback {
                     String name = (String) this.second;
                     JSONObject json = (JSONObject) this.sourceJson;
                     Context context = (Context) this.first;
-                    AvatarDownloader avatarDownloader = new AvatarDownloader(context, name, json, null);
+                    AvatarDownloader avatarDownloader = new AvatarDownloader(context, name, json);
                     CoroutineBuilders.launch(scope, null, null, avatarDownloader, 3);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import Q2.EventReport;
-import Q2.Notifier;
+import app.remote.coroutines.Notifier;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +48,7 @@ public final class LinkOpener implements e3.a_2 {
                     // Any failure to start, such as no matching app, shows a toast instead of
                     // crashing.
                     if (S2.l_2.a(result) != null) {
-                        Notifier.toast("\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646\u0650 \u0627\u06cc\u0646 \u0641\u0627\u06cc\u0644 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
+                        Notifier.show("\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646\u0650 \u0627\u06cc\u0646 \u0641\u0627\u06cc\u0644 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
                     }
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.actions
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateMap
+import state.DownloadMap
 import app.remote.coroutines.Notifier
 import app.remote.coroutines.download
 import kotlinx.coroutines.Dispatchers
@@ -14,10 +14,10 @@ class MediaDownloader(
     private val index: Int,
     private val item: BitmapCache,
     private val context: Context,
-    private val downloads: SnapshotStateMap<Int, Float>,
+    private val downloads: DownloadMap,
     private val state: MutableState<PostInfo?>
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         try {
             val ext = if (item.isVideo()) ".mp4" else ".jpg"
             // index is zero-based, so the first item gets suffix -1. A null post puts the text
@@ -27,7 +27,7 @@ class MediaDownloader(
             val fullUrl = toFullUrl(if (item.isVideo()) item.videoUrl else item.url)
             val mimeType = if (item.isVideo()) "video/mp4" else "image/jpeg"
 
-            val callback = ProgressCallback(downloads, index)
+            val callback = ProgressSetter(downloads, index)
 
             val uri = withContext(Dispatchers.IO) {
                 context.download(

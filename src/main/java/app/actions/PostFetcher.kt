@@ -9,12 +9,12 @@ class PostFetcher(
     private val url: String,
     private val result: MutableState<PostInfo?>,
     private val error: MutableState<String?>
-) {
+) : suspend () -> Unit {
     /**
      * Sets result on success, or error if the request or parsePost throws. The other state is left
      * as it was.
      */
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         try {
             val response = ApiClient.request(
                 method = "GET",

@@ -10,8 +10,8 @@ class ProfileFetcher(
     private val username: MutableState<String>,
     private val result: MutableState<JSONObject?>,
     private val loading: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         try {
             val response = ApiClient.request(
                 method = "GET",

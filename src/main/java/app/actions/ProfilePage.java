@@ -544,9 +544,9 @@ public final class ProfilePage implements Lambda3 {
                         StateValue postState = valueState;
                         // A stored post takes priority over any error message. This branch returns
                         // early and never reaches the error check.
-                        if ((PostResult) postState.getValue() != null) {
+                        if ((PostInfo) postState.getValue() != null) {
                             composer.end(false);
-                            PostResult post = (PostResult) postState.getValue();
+                            PostInfo post = (PostInfo) postState.getValue();
                             // The value is read again after the null check. This guards against it
                             // having become null in between.
                             Checks.requireNotNull(post);
@@ -609,7 +609,7 @@ public final class ProfilePage implements Lambda3 {
                                     IndexChecks.throwIndexOverflow();
                                     throw null;
                                 }
-                                MediaItem item = (MediaItem) next;
+                                BitmapCache item = (BitmapCache) next;
                                 UiModifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
                                 float spacing = 8;
                                 UiModifier padded = Widgets.screenPadding(fullWidth, 18, spacing, composer, 0);
@@ -867,7 +867,7 @@ public final class ProfilePage implements Lambda3 {
                                 MatchSequence matches = new MatchSequence(hashtagPattern, caption, 0);
                                 NextMatch nextMatch = NextMatch.INSTANCE;
                                 MappedSequence matchChain = new MappedSequence(matches, nextMatch);
-                                MatchValueMapper valueMapper = new MatchValueMapper(1);
+                                ValueMapper valueMapper = new ValueMapper(1);
                                 MappedSequence matchValues = new MappedSequence(matchChain, valueMapper);
                                 SequenceWrapper wrappedValues = new SequenceWrapper(matchValues);
                                 Iterator tagIterator = new SequenceIterator(wrappedValues);

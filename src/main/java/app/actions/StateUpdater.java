@@ -2,9 +2,9 @@ package app.actions;
 
 import F.c0_2;
 
-import Q2.ApiClient;
+import app.remote.coroutines.ApiClient;
 import Q2.AppStorage;
-import Q2.PushRegistration;
+import app.remote.coroutines.PushRegistration;
 import Q2.SharedState;
 
 import java.util.List;
@@ -88,7 +88,7 @@ public final class StateUpdater implements e3.c_2 {
                     // Only register the push token if it differs from the one already sent
                     if (!str8.equals(AppStorage.prefs().getString("push_sent", null))) {
                         v3.e_2 dispatcher = o3.D_2.a;
-                        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, new PushRegistration(str8, null), 3);
+                        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, c -> new PushRegistration(str8).run(c), 3);
                     }
                     return unit;
                 }

@@ -144,7 +144,7 @@ public final class SupportPage implements e3.f_2 {
                         // Created only while the slot is still empty. The setter is never rebuilt,
                         // because textState is final for this instance.
                         if (valueChange == empty) {
-                            valueChange = new StateSetter(0, textState);
+                            valueChange = new StateUpdater(0, textState);
                             composer.Z(valueChange);
                         }
                         e3.c_2 onValueChange = (e3.c_2) valueChange;
@@ -160,7 +160,7 @@ public final class SupportPage implements e3.f_2 {
                         // Rebuilt when the Context differs from the one seen last time or when
                         // nothing is cached yet.
                         if (contextChanged || paste == empty) {
-                            paste = new ClickAction(context, 0, textState);
+                            paste = new DeferredAction(context, 0, textState);
                             composer.Z(paste);
                         }
                         e3.a_2 onPaste = (e3.a_2) paste;
@@ -168,7 +168,7 @@ public final class SupportPage implements e3.f_2 {
                         R.o_2 pasteModifier = t1.x_2.h(modifier, t.e_2.a);
                         W1.h_2 shape = Y.n_2.a;
                         t0_2.d(onPaste, androidx.compose.foundation.a_2.b(pasteModifier, contrastColor, shape), false, null, null,
-                                N.g_2.b(674837356, new ButtonContent(0, colors), composer), composer, 196608, 28);
+                                N.g_2.b(674837356, new SettingsContent(0, colors), composer), composer, 196608, 28);
                         composer.q(true);
                         R.o_2 downloadModifier = androidx.compose.foundation.a_2.b(t1.x_2.h(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b(modifier,
                                 1.0F), 48, Float.NaN), t.e_2.b(14)), contrastColor, shape);
@@ -182,7 +182,7 @@ public final class SupportPage implements e3.f_2 {
                         // Rebuilt when the view model differs from the one seen last time or when
                         // nothing is cached yet.
                         if (viewModelChanged || download == empty) {
-                            download = new ClickAction(viewModel, 1, textState);
+                            download = new DeferredAction(viewModel, 1, textState);
                             composer.Z(download);
                         }
                         e3.a_2 onDownload = (e3.a_2) download;
@@ -224,7 +224,7 @@ public final class SupportPage implements e3.f_2 {
                                 // The cache check looks only at viewModel; copiedLink is captured
                                 // when the action is first built and is not compared again on
                                 // later passes.
-                                useCopied = new ClickAction(viewModel, 2, copiedLink);
+                                useCopied = new DeferredAction(viewModel, 2, copiedLink);
                                 composer.Z(useCopied);
                             }
                             e3.a_2 onUseCopied = (e3.a_2) useCopied;
@@ -373,7 +373,7 @@ public final class SupportPage implements e3.f_2 {
                                 boolean ticketChanged = composer.f(onTicketClick) | composer.h(ticket);
                                 Object open = composer.H();
                                 if (ticketChanged || open == empty) {
-                                    open = new ClickAction(onTicketClick, 7, ticket);
+                                    open = new DeferredAction(onTicketClick, 7, ticket);
                                     composer.Z(open);
                                 }
                                 e3.a_2 onOpen = (e3.a_2) open;

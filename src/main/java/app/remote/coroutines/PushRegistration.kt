@@ -15,7 +15,7 @@ class PushRegistration(
                 ApiRequest("/v1/push", "POST", body).run()
             }
         }.onSuccess {
-            val prefs = PostInfo.prefs()
+            val prefs = Q2.AppStorage.prefs()
             // Recorded only when the request didn't throw; a failure is swallowed and leaves the
             // stored token unchanged.
             prefs.edit().putString("push_sent", token).apply()

@@ -19,7 +19,7 @@ class TicketCloser(
             }
             closeState.value = result
         }.exceptionOrNull()?.let { err ->
-            ContinuationResumer.show(JsonUtils.errorMessage(err))
+            Notifier.show(JsonUtils.errorMessage(err))
         }
     }
 }

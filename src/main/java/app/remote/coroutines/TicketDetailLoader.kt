@@ -30,7 +30,7 @@ class TicketDetailLoader(
                 }
             }
         } catch (e: Exception) {
-            ContinuationResumer.show(JsonUtils.errorMessage(e))
+            Notifier.show(JsonUtils.errorMessage(e))
         }
     }
 }

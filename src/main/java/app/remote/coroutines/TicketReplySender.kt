@@ -23,7 +23,7 @@ class TicketReplySender(
             // stays for a retry.
             bodyState.value = ""
         } catch (e: Exception) {
-            ContinuationResumer.show(JsonUtils.errorMessage(e))
+            Notifier.show(JsonUtils.errorMessage(e))
         } finally {
             // Reset in finally so the sending flag clears on every outcome.
             sendingState.value = false

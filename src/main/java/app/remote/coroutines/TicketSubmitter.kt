@@ -31,11 +31,11 @@ class TicketSubmitter(
             // Listeners are notified, the message shown and onSuccess called only after the POST
             // returns without throwing.
             ApiClient.ticketUpdates.notifyChanged()
-            ContinuationResumer.show("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u062a \u062b\u0628\u062a \u0634\u062f\u061b \u067e\u0627\u0633\u062e \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f.")
+            Notifier.show("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u062a \u062b\u0628\u062a \u0634\u062f\u061b \u067e\u0627\u0633\u062e \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f.")
             onSuccess()
         } catch (e: Exception) {
             // Errors are shown to the user rather than rethrown.
-            ContinuationResumer.show(JsonUtils.errorMessage(e))
+            Notifier.show(JsonUtils.errorMessage(e))
         } finally {
             // Cleared in finally so the sending flag resets after success and after any failure.
             sendingState.value = false

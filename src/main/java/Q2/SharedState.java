@@ -1,0 +1,46 @@
+package Q2;
+
+import app.actions.DeskAction;
+import app.actions.LabeledRenderer;
+import app.actions.StateUpdater;
+import app.remote.coroutines.ApiClient;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The support desk's shared parts: the request categories, the start jobs and a text action. */
+public final class SharedState {
+    /** The categories of a new request: (key sent as "category", label shown). */
+    public static final List options = Arrays.asList(new S2.i_2("problem", "\u0645\u0634\u06a9\u0644"), new S2.i_2("question", "\u0633\u0624\u0627\u0644"),
+            new S2.i_2("suggestion", "\u067e\u06cc\u0634\u0646\u0647\u0627\u062f"));
+
+    private SharedState() {
+    }
+
+    /** At start: the push token goes to StateUpdater's default kind, and the update check runs. */
+    public static void start() {
+        standin.push.PushTokens.getToken(new StateUpdater(7, ApiClient.INSTANCE));
+        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, new DeskAction(6, null, null, null), 3);
+    }
+
+    /** A text button (label, onClick); restarts through LabeledRenderer kind 1. */
+    public static void actionItem(String label, e3.a_2 onClick, F.o_2 composer, int changed) {
+        composer = composer.startRestartGroup(1102352093);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(label) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.h(onClick) ? 32 : 16;
+        }
+        if ((dirty & 19) == 18 && composer.y()) {
+            composer.L();
+        } else {
+            ui.Components.button("TextButton", label, null, true, null, onClick, composer, 2);
+        }
+        runtime.RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabeledRenderer(label, onClick, changed));
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.remote.coroutines;
+
+import androidx.compose.runtime.MutableState;
+
+/** Closes a ticket (TicketCloser); the changed ticket lands in the ticket state. */
+public final class CloseAction implements functions.Lambda0, kotlin.jvm.functions.Function1<Object, Object> {
+    public final coroutines.CoroutineScope scope;
+    public final String ticketId;
+    public final MutableState ticket;
+
+    public CloseAction(tasks.TaskScope scope, String ticketId, runtime.MutableStateValue ticket) {
+        this.scope = scope;
+        this.ticketId = ticketId;
+        this.ticket = (MutableState) ticket;
+    }
+
+    @Override
+    public final Object invoke() {
+        builders.CoroutineBuilders.launch(scope, null, null, this, 3);
+        return base.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        return new TicketCloser(ticketId, ticket).run((kotlin.coroutines.Continuation) completion);
+    }
+}

@@ -1,0 +1,55 @@
+package app.remote.coroutines;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Kind 0 sends the reply draft of a ticket (TicketReplySender); kind 1 files a new request
+ * (TicketSubmitter). Both set the sending flag first; the job clears it.
+ */
+public final class SendAction implements e3.a_2, kotlin.jvm.functions.Function1<Object, Object> {
+    public final int kind;
+    public final coroutines.CoroutineScope scope;
+    public final MutableState sending;
+    public final Object first;
+    public final MutableState second;
+    public final MutableState third;
+    public final MutableState fourth;
+    public final MutableState fifth;
+
+    public SendAction(tasks.TaskScope scope, runtime.MutableStateValue sending, String ticketId,
+            runtime.MutableStateValue draft, runtime.MutableStateValue ticket) {
+        this(0, scope, (MutableState) sending, ticketId, (MutableState) draft, (MutableState) ticket, null, null);
+    }
+
+    public SendAction(int kind, coroutines.CoroutineScope scope, MutableState sending, Object first,
+            MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
+        this.kind = kind;
+        this.scope = scope;
+        this.sending = sending;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object a() {
+        sending.setValue(Boolean.TRUE);
+        builders.CoroutineBuilders.launch(scope, null, null, this, 3);
+        return base.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object completion) {
+        Continuation c = (Continuation) completion;
+        switch (kind) {
+            case 0:
+                return new TicketReplySender((String) first, second, third, sending).run(c);
+            default:
+                return new TicketSubmitter((kotlin.jvm.functions.Function0) first, second, third, fourth, fifth, sending).run(c);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// R8-merged holder: Modifier.clip (h) and Int.sp (q) from the UI library, plus the app's number format (t).
+package t1;
+
+public final class x_2 {
+    private x_2() {
+    }
+
+    /** Modifier.clip(shape) (library half). */
+    public static standin.ui.Mod h(R.o_2 modifier, W1.h_2 shape) {
+        return standin.ui.Mod.add(modifier, "clip", shape);
+    }
+
+    /** Int.sp (library half). */
+    public static long q(int value) {
+        return standin.ui.Ui.sp(value);
+    }
+
+    /** A ticket number or count for display: Persian digits (draw.DrawUtils.formatCount). */
+    public static String t(long count) {
+        return draw.DrawUtils.formatCount(count);
+    }
+}

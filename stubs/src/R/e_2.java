@@ -1,0 +1,5 @@
+// Stand-in for Alignment.Horizontal under its minified name.
+package R;
+
+public interface e_2 {
+}

@@ -1,0 +1,17 @@
+// Stands in for R8 outline helpers under the names ProfilePage uses (key-hash setter, three-part string join).
+package helpers;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void applyKeyHash(int remembered, runtime.Composer composer, int applied, Function2<?, ?, ?> setter) {
+        NodeUtils.applyCompositeKeyHash(remembered, composer, applied, setter);
+    }
+
+    public static String concat(Object a, Object b, Object c) {
+        return "" + a + b + c;
+    }
+}

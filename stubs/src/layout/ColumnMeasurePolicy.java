@@ -1,0 +1,5 @@
+// Stand-in name for ColumnMeasurePolicy (DownloadPageContent).
+package layout;
+
+public interface ColumnMeasurePolicy extends measure.MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for ColumnMeasurePolicy (ProfilePage).
+package layout;
+
+public interface ColumnPolicy extends measure.MeasurePolicy {
+}

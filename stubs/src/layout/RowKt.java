@@ -1,0 +1,8 @@
+// Stand-in for foundation-layout RowKt.rowMeasurePolicy (DownloadPageContent's name).
+package layout;
+
+public final class RowKt {
+    public static standin.ui.Policy rowMeasurePolicy(q.b_2 arrangement, R.f_2 vertical, runtime.Composer composer, int changed) {
+        return standin.ui.Policy.row(arrangement, vertical);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for material3 Icon under ProfilePage's name.
+package material;
+
+public final class IconComposables {
+    public static void icon(e0.e_2 icon, String description, R.o_2 modifier, long tint, runtime.Composer composer,
+            int changed, int mask) {
+        C.L_2.a(icon, description, modifier, tint, composer, changed, mask);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for androidx.compose.ui.layout.MeasurePolicy (values are standin.ui.Policy).
+package measure;
+
+public interface MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for MeasurePolicy (Box).
+package measure;
+
+public interface MeasureRule extends MeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for ComposeUiNode.Constructor's type.
+package node;
+
+public final class NodeConstructor extends NodeFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for the node factory type (() -> ComposeUiNode).
+package node;
+
+public class NodeFactory extends p0.i_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for RoundedCornerShape (the type of CircleShape).
+package shapes;
+
+public interface CornerShape extends W1.h_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Alignment (two-dimensional, for Box).
+package ui;
+
+public interface BoxAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in name for Alignment.Horizontal.
+package ui;
+
+public interface HorizontalAlignment extends R.e_2 {
+}

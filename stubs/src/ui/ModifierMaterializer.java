@@ -1,0 +1,8 @@
+// Stand-in for ComposedModifierKt.materialize under ProfilePage's name.
+package ui;
+
+public final class ModifierMaterializer {
+    public static standin.ui.Mod materialize(runtime.Composer composer, R.o_2 modifier) {
+        return R.a_2.d(composer, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in name for ImageVector.
+package vector;
+
+public interface VectorImage extends e0.e_2 {
+}
