@@ -40,7 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
-    private static String[] args;
     private ActivityController<HostActivity> phone;
     private int toasts;
     private String clip;
@@ -50,7 +49,11 @@ public class Phone {
             System.err.println("usage: stubs/phone/run DATA_FOLDER [SHARED_LINK]");
             System.exit(2);
         }
-        args = a;
+        // The test below runs in Robolectric's class loader: the arguments go over as system properties.
+        System.setProperty("phone.data", a[0]);
+        if (a.length > 1) {
+            System.setProperty("phone.link", a[1]);
+        }
         Result r = new JUnitCore().run(Phone.class);
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);
@@ -58,12 +61,13 @@ public class Phone {
 
     @Test
     public void run() throws Exception {
-        try (AppServer server = AppServer.start(new File(args[0]))) {
+        String data = System.getProperty("phone.data"), link = System.getProperty("phone.link");
+        try (AppServer server = AppServer.start(new File(data))) {
             ApiRequest.setBaseUrl(server.baseUrl());
-            System.out.println("server stand-in at " + server.baseUrl() + ", data " + args[0]);
+            System.out.println("server stand-in at " + server.baseUrl() + ", data " + data);
             Intent start = new Intent(Intent.ACTION_MAIN);
-            if (args.length > 1) {
-                start = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args[1]);
+            if (link != null) {
+                start = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link);
             }
             start.setClassName(RuntimeEnvironment.getApplication(), HostActivity.class.getName());
             phone = Robolectric.buildActivity(HostActivity.class, start).setup();

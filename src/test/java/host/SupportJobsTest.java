@@ -127,7 +127,7 @@ public class SupportJobsTest {
         root().type("\u0634\u0631\u062d\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", body);
         idle(50);
         root().tap("\u062b\u0628\u062a\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
-        until("back on the list with " + subject, () -> shows(subject) && !shows("\u062b\u0628\u062a\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a"));
+        until("back on the list with " + subject, () -> shows(subject) && !shows("\u0639\u0646\u0648\u0627\u0646"));
     }
 
     @Test
