@@ -1,7 +1,7 @@
 // STAND-IN for a phone: runs host.HostActivity under Robolectric against the server stand-in and reads
 // commands from standard input. It is how a person runs the app here; it is not a test.
 //   stubs/phone/run DATA_FOLDER [SHARED_LINK]
-// Commands: tap TEXT | type LABEL TEXT | back | clip TEXT | wait | quit   (type "LABEL" TEXT quotes a label)
+// Commands: tap TEXT | type LABEL TEXT | back | clip TEXT | restart | wait | quit   (type "LABEL" TEXT quotes a label)
 package phone;
 
 import android.app.Application;
@@ -89,6 +89,11 @@ public class Phone {
                         root().tap(rest);
                     } else if (cmd.equals("type")) {
                         type(rest);
+                    } else if (cmd.equals("restart")) {
+                        // The user closes the app and starts it again; the phone keeps the app's stored settings.
+                        phone.pause().stop().destroy();
+                        phone = Robolectric.buildActivity(HostActivity.class, new Intent(Intent.ACTION_MAIN)
+                                .setClassName(RuntimeEnvironment.getApplication(), HostActivity.class.getName())).setup();
                     } else if (cmd.equals("back")) {
                         phone.get().onBackPressed();
                     } else if (cmd.equals("clip")) {
@@ -98,7 +103,7 @@ public class Phone {
                         clip = rest;
                         phone.resume();
                     } else if (!cmd.equals("wait")) {
-                        System.out.println("? commands: tap TEXT | type LABEL TEXT | back | clip TEXT | wait | quit");
+                        System.out.println("? commands: tap TEXT | type LABEL TEXT | back | clip TEXT | restart | wait | quit");
                         continue;
                     }
                 } catch (RuntimeException e) {

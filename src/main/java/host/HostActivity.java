@@ -52,6 +52,7 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
         super.onCreate(saved);
         current = this;
         Q2.AppStorage.init(this);
+        app.actions.FileSaver.load();
         Q2.SharedState.start();
         scope = o3.x_2.a(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         open(getIntent());
