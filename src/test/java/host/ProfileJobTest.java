@@ -60,10 +60,11 @@ public class ProfileJobTest {
     @Test
     public void looksUpSavesTheAvatarAndOpensAPost() throws Exception {
         lookUp("  sara ");
-        phone.until("sara's card", () -> phone.shows("Sara Karimi") && phone.shows("@sara") && phone.shows("72x72"));
+        phone.until("sara's card", () -> phone.shows("Sara Karimi") && phone.shows("@sara") && phone.shows("72x72")
+                && phone.shows("64x64") && phone.shows("96x96"));
         assertTrue(phone.server.requests().stream().anyMatch(r -> r.startsWith("GET /v1/ig/profile?u=sara ")));
         assertTrue(phone.shows("\u06f2 \u067e\u0633\u062a \u00b7 \u06f1\u06f2\u066c\u06f5\u06f0\u06f0 "));
-        assertTrue(phone.shows("Photos of the sea") && phone.shows("64x64") && phone.shows("96x96") && phone.shows("App.Play"));
+        assertTrue(phone.shows("Photos of the sea") && phone.shows("App.Play"));
 
         phone.tap(SAVE_AVATAR);
         phone.until("saved", () -> "\u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u2713".equals(ShadowToast.getTextOfLatestToast()));
@@ -92,11 +93,11 @@ public class ProfileJobTest {
     @Test
     public void unknownUserShowsTheErrorAndKeepsTheLastResult() throws Exception {
         lookUp("sara");
-        phone.until("sara's card", () -> phone.shows("Sara Karimi"));
+        phone.until("sara's card", () -> phone.shows("Sara Karimi") && phone.shows("96x96"));
         lookUp("nobody");
         phone.until("error toast", () -> ("\u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0627 \u0646\u0627\u0645 \u00abnobody\u00bb"
-                + " \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.").equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(phone.shows("Sara Karimi") && phone.shows("96x96") && phone.enabled(FETCH));
+                + " \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.").equals(ShadowToast.getTextOfLatestToast()) && phone.enabled(FETCH));
+        assertTrue(phone.shows("Sara Karimi") && phone.shows("96x96"));
     }
 
     @Test
