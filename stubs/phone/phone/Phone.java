@@ -41,7 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
     private ActivityController<HostActivity> phone;
-    private int toasts;
+    private AppServer server;
+    private int toasts, calls;
     private String clip;
 
     public static void main(String[] a) {
@@ -63,6 +64,7 @@ public class Phone {
     public void run() throws Exception {
         String data = System.getProperty("phone.data"), link = System.getProperty("phone.link");
         try (AppServer server = AppServer.start(new File(data))) {
+            this.server = server;
             ApiRequest.setBaseUrl(server.baseUrl());
             System.out.println("server stand-in at " + server.baseUrl() + ", data " + data);
             Intent start = new Intent(Intent.ACTION_MAIN);
@@ -121,6 +123,7 @@ public class Phone {
                 }
             }
             phone.pause().stop().destroy();
+            System.out.println("server holds push tokens " + server.tokens());
         }
     }
 
@@ -168,7 +171,7 @@ public class Phone {
         }
     }
 
-    /** Prints the screen, then new toasts, started activities and the clipboard the app set. */
+    /** Prints the screen, then new toasts, started activities, the clipboard the app set and the server's new calls. */
     private void report() {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("---- screen ----");
@@ -189,6 +192,11 @@ public class Phone {
             System.out.println("clipboard: " + text);
         }
         clip = text;
+        for (List<String> log = server.requests(); calls < log.size(); calls++) {
+            if (!log.get(calls).startsWith("GET /media/")) {
+                System.out.println("server got: " + log.get(calls));
+            }
+        }
         System.out.flush();
     }
 }

@@ -1,18 +1,10 @@
-// Stands in for SnapshotStateMap<Integer, Float> (download progress per item index) under an invented name; the real map is `map`.
+// Stands in for SnapshotStateMap<Integer, Float> (download progress per item index) under an invented name, over a real snapshot map.
 package state;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 public final class DownloadMap {
-    public final SnapshotStateMap<Integer, Float> map;
-
-    public DownloadMap() {
-        this(new SnapshotStateMap<>());
-    }
-
-    public DownloadMap(SnapshotStateMap<Integer, Float> map) {
-        this.map = map;
-    }
+    private final SnapshotStateMap<Integer, Float> map = new SnapshotStateMap<>();
 
     public Float get(Object index) {
         return map.get(index);

@@ -19,8 +19,8 @@ public final class SharedState {
 
     /** At start: the push token goes to StateUpdater's default kind, and the update check runs. */
     public static void start() {
-        // No newer version is known until the check answers. Made here, on the main thread, the notice's state is
-        // readable in the first composition's snapshot (made by the check's thread, it was not: a crash at start).
+        // No newer version is known until the check answers. Written here, on the main thread, so that the notice's
+        // state is readable in the first composition's snapshot (the check writes it from its own thread).
         ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(null);
         standin.push.PushTokens.getToken(new StateUpdater(7, ApiClient.INSTANCE));
         o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, new DeskAction(6, null, null, null), 3);

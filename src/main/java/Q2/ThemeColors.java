@@ -33,6 +33,6 @@ public class ThemeColors {
 
     /** A packed Compose colour from an ARGB int. */
     public static long color(int argb) {
-        return ((long) argb) << 32;
+        return standin.ui.Ui.color(argb);
     }
 }

@@ -46,6 +46,8 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
     private standin.compose.ComposeHost host;
     private final standin.ui.Node root = new standin.ui.Node("Root");
     private download.Downloader launcher;
+    /** The new-request form's image state, waiting for the picker's answer. */
+    private androidx.compose.runtime.MutableState<Object> image;
 
     @Override
     protected void onCreate(Bundle saved) {
@@ -151,6 +153,23 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (launcher != null) {
             launcher.onRequestPermissionsResult(requestCode, grantResults);
+        }
+    }
+
+    /** Starts the system picker for an image; the picked one goes into state as base64 text. */
+    public void pickImage(Object state) {
+        image = (androidx.compose.runtime.MutableState<Object>) state;
+        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null && image != null) {
+            try (java.io.InputStream in = getContentResolver().openInputStream(data.getData())) {
+                image.setValue(android.util.Base64.encodeToString(kotlin.io.ByteStreamsKt.readBytes(in), android.util.Base64.NO_WRAP));
+            } catch (Exception e) {
+                app.remote.coroutines.Notifier.show(util.JsonUtils.errorMessage(e));
+            }
         }
     }
 

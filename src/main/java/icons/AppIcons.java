@@ -18,7 +18,7 @@ public final class AppIcons {
     }
 
     /** One filled polygon through the points (x0, y0, x1, y1, ...). */
-    public static vector.VectorImage shape(String name, float... points) {
+    private static vector.VectorImage shape(String name, float... points) {
         ImageVectorBuilder builder = new ImageVectorBuilder(name, false);
         PathBuilder path = new PathBuilder(1);
         path.moveTo(points[0], points[1]);

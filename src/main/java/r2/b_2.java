@@ -23,7 +23,7 @@ public final class b_2 {
     /** The new-request form (StateRenderer 3): category, subject, text; filing it returns to the desk. */
     public static void a(int changed, F.o_2 c) {
         c.startRestartGroup(-260114870);
-        // category, subject, body, image (none picked here), sending
+        // category, subject, body, image (base64, from the attach button's picker), sending
         Object states = app.actions.PageComposables.remember(c, -260112001, null, () -> new F.c0_2[] {
                 runtime.States.of(null), runtime.States.of(""), runtime.States.of(""), runtime.States.of(null),
                 runtime.States.of(false)});
@@ -42,6 +42,9 @@ public final class b_2 {
         String body = (String) s[2].getValue();
         ui.Components.InputField(subject, new app.actions.StateUpdater(4, s[1]), "\u0639\u0646\u0648\u0627\u0646", 0, 0, null, 0F, c, 432, 88);
         ui.Components.InputField(body, new app.actions.StateUpdater(5, s[2]), "\u0634\u0631\u062d\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", 4, 8, null, 0F, c, 432, 64);
+        boolean attached = s[3].getValue() != null;
+        ui.Components.button("TextButton", attached ? "\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f"
+                : "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u062a\u0635\u0648\u06cc\u0631", null, true, null, new app.actions.DeskAction(10, s[3], null, null), c, 2);
         if ((Boolean) s[4].getValue()) {
             widgets.Widgets.loadingRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", c, 6);
         } else {

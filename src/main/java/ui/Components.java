@@ -85,7 +85,7 @@ public final class Components {
     }
 
     /**
-     * H8: the banners of a placement (BannerLoader, /v1/ads): one at a time, the next every rotation
+     * The banners of a placement (BannerLoader, /v1/ads): one at a time, the next every rotation
      * seconds; a tap reports the click and opens the link (LinkOpener kind 1). Nothing while none.
      */
     public static void Banner(String placement, Object modifier, runtime.Composer composer, int changed) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.c_2;
 import standin.ui.Mod;
 import standin.ui.Ui;
 
-/** The design components under DownloadPageContent's names (the ad banner pageTag is H8's). */
+/** The design components under DownloadPageContent's names. */
 public final class Components {
     private Components() {
     }
@@ -51,7 +51,7 @@ public final class Components {
         });
     }
 
-    /** H8: the ad banner of a placement (ui.Components.Banner). */
+    /** The ad banner of a placement (ui.Components.Banner). */
     public static void pageTag(String placement, Object modifier, runtime.Composer c, int changed) {
         ui.Components.Banner(placement, modifier, c, changed);
     }

@@ -94,9 +94,10 @@ public class PostJobTest {
         return clipboard().getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** A file the app saved in the phone's gallery folder (under Robolectric, in its external files). */
-    private static byte[] gallery(String folder, String name) throws Exception {
-        return Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(folder), "Saver/" + name).toPath());
+    /** The file the app saved in the phone's gallery folder (under Robolectric, in its external files) as "...-" + name. */
+    private static File gallery(String folder, String name) {
+        File[] files = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(folder), "Saver").listFiles((d, n) -> n.endsWith("-" + name));
+        return files != null && files.length == 1 ? files[0] : new File("no file " + name);
     }
 
     private byte[] media(String name) throws Exception {
@@ -116,12 +117,11 @@ public class PostJobTest {
         phone.tap(SAVE_PHOTO);
         phone.until("first photo saved", () -> count(SAVED) == 1 && count(SAVE_PHOTO) == 1);
         phone.tap(SAVE_ALL);
-        phone.until("all saved", () -> count(SAVED) == 3 && !shows(SAVE_PHOTO) && !shows(SAVE_VIDEO));
+        phone.until("all saved", () -> count(SAVED) == 3 && !shows(SAVE_PHOTO) && !shows(SAVE_VIDEO) && FileSaver.saved.size() == 3);
         assertTrue(ShadowToast.showedToast("\u062f\u0631 \u06af\u0627\u0644\u0631\u06cc \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u2713"));
-        assertArrayEquals(media("a.jpg"), gallery(Environment.DIRECTORY_PICTURES, "instagir-ABC-1.jpg"));
-        assertArrayEquals(media("b.jpg"), gallery(Environment.DIRECTORY_PICTURES, "instagir-ABC-2.jpg"));
-        assertArrayEquals(media("c.mp4"), gallery(Environment.DIRECTORY_MOVIES, "instagir-ABC-3.mp4"));
-        assertEquals(3, FileSaver.saved.size());
+        assertArrayEquals(media("a.jpg"), Files.readAllBytes(gallery(Environment.DIRECTORY_PICTURES, "ABC-1.jpg").toPath()));
+        assertArrayEquals(media("b.jpg"), Files.readAllBytes(gallery(Environment.DIRECTORY_PICTURES, "ABC-2.jpg").toPath()));
+        assertArrayEquals(media("c.mp4"), Files.readAllBytes(gallery(Environment.DIRECTORY_MOVIES, "ABC-3.mp4").toPath()));
         phone.tap(PageComposables.BACK);
         phone.tap(HostActivity.TABS[2]);
         phone.until("saved list", () -> count("Image") == 3 && count("App.Play") == 1 && !shows(HostActivityTest.SAVED_EMPTY));
@@ -156,7 +156,7 @@ public class PostJobTest {
         phone.until("button again", () -> shows(SAVE_VIDEO) && count("Progress") == 0);
         // "Couldn't reach the server ..." (JsonUtils.errorMessage of the IOException)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u0627\u062a\u0635\u0627\u0644 \u0628\u0647 \u0633\u0631\u0648\u0631"));
-        assertFalse(new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MOVIES), "Saver/instagir-ABC-3.mp4").exists());
+        assertFalse(gallery(Environment.DIRECTORY_MOVIES, "ABC-3.mp4").exists());
         assertEquals(0, FileSaver.saved.size());
     }
 

@@ -68,8 +68,10 @@ public class ProfileJobTest {
 
         phone.tap(SAVE_AVATAR);
         phone.until("saved", () -> "\u0630\u062e\u06cc\u0631\u0647 \u0634\u062f \u2713".equals(ShadowToast.getTextOfLatestToast()));
-        File saved = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                "Saver/instagir-sara-avatar.jpg");
+        File[] files = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "Saver")
+                .listFiles((d, n) -> n.endsWith("-sara-avatar.jpg"));
+        assertEquals(1, files.length);
+        File saved = files[0];
         assertEquals(new File(data.getRoot(), "media/sara-hd.jpg").length(), saved.length());
         assertEquals(Uri.fromFile(saved).toString(), ((JSONObject) FileSaver.saved.get(0)).getString("uri"));
         phone.tap(HostActivity.TABS[2]);

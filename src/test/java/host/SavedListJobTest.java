@@ -87,7 +87,7 @@ public class SavedListJobTest {
         Intent viewer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("video/*", viewer.getType());
-        assertTrue(viewer.getDataString().endsWith("instagir-ABC-2.mp4"));
+        assertTrue(viewer.getDataString().endsWith("-ABC-2.mp4"));
 
         phone.tap(CLEAR);
         phone.until("empty state", () -> phone.shows(HostActivityTest.SAVED_EMPTY) && cells().isEmpty());

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import app.remote.coroutines.ApiRequest;
 
@@ -148,6 +150,28 @@ public class SupportJobsTest {
         until("closed", () -> !shows(REPLY));
         root().tap(app.actions.PageComposables.BACK);
         until("list again", () -> shows("How to save"));
+    }
+
+    @Test
+    public void attachedImageReachesTheTicket() throws Exception {
+        start();
+        HostActivity.openNewRequest();
+        until("form", () -> shows("\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u062a\u0635\u0648\u06cc\u0631"));
+        root().tap("\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u062a\u0635\u0648\u06cc\u0631");
+        Intent pick = org.robolectric.Shadows.shadowOf(phone.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT + " image/*", pick.getAction() + " " + pick.getType());
+        File shot = data.newFile("shot.png");
+        Files.write(shot.toPath(), new byte[] {1, 2, 3});
+        org.robolectric.Shadows.shadowOf(phone.get()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(shot)));
+        until("attached mark", () -> shows("\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f"));
+        root().tap("\u0645\u0634\u06a9\u0644");
+        root().type("\u0639\u0646\u0648\u0627\u0646", "Screenshot");
+        root().type("\u0634\u0631\u062d\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", "See the picture");
+        idle(50);
+        root().tap("\u062b\u0628\u062a\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
+        until("filed", () -> !shows("\u0639\u0646\u0648\u0627\u0646"));
+        HostActivity.openTicket("t1");
+        until("attachment mark", () -> shows("See the picture") && shows("\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631\u0650 \u067e\u06cc\u0648\u0633\u062a"));
     }
 
     @Test

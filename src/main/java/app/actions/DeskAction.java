@@ -17,8 +17,9 @@ import org.json.JSONObject;
 
 /**
  * The support desk's, banner's and update notice's lambdas, one kind each. e3.a_2: 0 open the
- * new-request form, 2 dismiss the update notice. e3.c_2: 1 open the ticket with this id, 6 the update
- * check (a {@code suspend () -> Unit} job), 9 start rotating the banners (a DisposableEffect).
+ * new-request form, 2 dismiss the update notice, 10 pick the form's image. e3.c_2: 1 open the ticket
+ * with this id, 6 the update check (a {@code suspend () -> Unit} job), 9 start rotating the banners
+ * (a DisposableEffect).
  * e3.e_2: 3 load the ticket list, 4 load the open ticket, 5 load the banners (LaunchedEffect blocks),
  * 8 restart the banner. e3.f_2: 7 the new-request form's body. (Several arities: Kotlin casts to a
  * function type check the arity, so the LaunchedEffect blocks are handed over inside a Java lambda.)
@@ -42,6 +43,8 @@ public final class DeskAction implements e3.a_2, e3.c_2, e3.e_2, e3.f_2, Runnabl
     public final Object a() {
         if (kind == 0) {
             host.HostActivity.openNewRequest();
+        } else if (kind == 10) {
+            host.HostActivity.current.pickImage(first);
         } else {
             ((MutableState) F3.d_2.newest).setValue(null);
         }

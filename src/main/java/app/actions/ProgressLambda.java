@@ -2,11 +2,9 @@ package app.actions;
 
 /** Kind 1: the saved fraction a download bar shows (remember(progress) { { progress } }). */
 public final class ProgressLambda implements e3.a_2 {
-    public final int kind;
     public final Float progress;
 
     public ProgressLambda(int kind, Float progress) {
-        this.kind = kind;
         this.progress = progress;
     }
 

@@ -85,16 +85,18 @@ public final class ApiRequest {
     }
 
     private static String read(InputStream in) throws IOException {
-        if (in == null) {
-            return "";
-        }
+        return in == null ? "" : new String(bytes(in), StandardCharsets.UTF_8);
+    }
+
+    /** All of in's bytes; closes it (BitmapFetchJob reads images with it too). */
+    static byte[] bytes(InputStream in) throws IOException {
         try (InputStream stream = in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
+            byte[] buf = new byte[16384];
             for (int n; (n = stream.read(buf)) > 0; ) {
                 out.write(buf, 0, n);
             }
-            return out.toString("UTF-8");
+            return out.toByteArray();
         }
     }
 }
