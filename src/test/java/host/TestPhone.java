@@ -44,8 +44,12 @@ public final class TestPhone implements Closeable {
         return this;
     }
 
+    public HostActivity activity() {
+        return phone.get();
+    }
+
     public Node root() {
-        return phone.get().root();
+        return activity().root();
     }
 
     public boolean shows(String text) {
