@@ -1,7 +1,7 @@
 // R8-merged holder: the add icon's backing field and the update notice composable (a).
 package F3;
 
-import app.actions.DeskAction;
+import app.actions.DeferredAction;
 import app.actions.SettingsContent;
 import app.actions.StateRenderer;
 
@@ -37,7 +37,7 @@ public final class d_2 {
                 C.H0_2.b("\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u200c\u0627\u06cc \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647 \u0622\u0645\u0627\u062f\u0647 \u0627\u0633\u062a\u061b \u0622\u0646 \u0631\u0627 \u0627\u0632 \u0647\u0645\u0627\u0646\u200c\u062c\u0627 \u06a9\u0647 \u06af\u0631\u0641\u062a\u0647\u200c\u0627\u06cc\u062f \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f.", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.TextStyles.body(12.5F, 2, colors.textMuted, false), c, 0, 0, 65534);
-                Q2.SharedState.actionItem("\u0628\u0639\u062f\u0627\u064b", new DeskAction(2, null, null, null), c, 6);
+                Q2.SharedState.actionItem("\u0628\u0639\u062f\u0627\u064b", new DeferredAction(null, 8, newest), c, 6);
             });
         }
         runtime.RestartScope scope = composer.endRestartGroup();

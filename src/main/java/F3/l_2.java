@@ -86,11 +86,12 @@ public final class l_2 {
         int version = app.remote.coroutines.ApiClient.ticketUpdates.version();
         Object[] desk = (Object[]) PageComposables.remember(c, -1209447006, null,
                 () -> new Object[] {runtime.States.of(null), runtime.States.of(null)});
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(version, (s, k) -> new app.actions.DeskAction(3, desk[0], desk[1], null).g(s, k),
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(version, (s, k) -> new app.remote.coroutines.TicketListLoader(
+                (androidx.compose.runtime.MutableState) desk[0], (androidx.compose.runtime.MutableState) desk[1]).run((kotlin.coroutines.Continuation) k),
                 c.unwrap(), 0);
         PageComposables.Page("\u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc", new ActionRunner(HostActivity.current, 0),
-                new SupportPage(new app.actions.DeskAction(0, null, null, null), theme.AppTheme.colors(c.sync()),
-                        (F.c0_2) desk[1], (F.c0_2) desk[0], new app.actions.DeskAction(1, null, null, null)), c, 0);
+                new SupportPage(new ActionRunner(HostActivity.current, 2), theme.AppTheme.colors(c.sync()),
+                        (F.c0_2) desk[1], (F.c0_2) desk[0], new app.actions.StateUpdater(8, HostActivity.current)), c, 0);
         PageComposables.restart(c, new app.actions.StateRenderer(changed, 0));
     }
 }

@@ -1,6 +1,5 @@
 package Q2;
 
-import app.actions.DeskAction;
 import app.actions.LabeledRenderer;
 import app.actions.StateUpdater;
 import app.remote.coroutines.ApiClient;
@@ -23,7 +22,19 @@ public final class SharedState {
         // state is readable in the first composition's snapshot (the check writes it from its own thread).
         ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(null);
         standin.push.PushTokens.getToken(new StateUpdater(7, ApiClient.INSTANCE));
-        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, new DeskAction(6, null, null, null), 3);
+        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, k -> {
+            // The update check: the server's newest version, kept only when it is newer than ours.
+            try {
+                String version = u1.s_2.K(new app.remote.coroutines.ApiRequest("/v1/app/version?current="
+                        + java.net.URLEncoder.encode(theme.BuildInfo.versionName, "UTF-8"), "GET", null).run(), "version");
+                if (F3.d_2.newer(version, theme.BuildInfo.versionName)) {
+                    ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(version);
+                }
+            } catch (Exception e) {
+                r2.b_2.m(e);
+            }
+            return S2.o_2.a;
+        }, 3);
     }
 
     /** A text button (label, onClick); restarts through LabeledRenderer kind 1. */

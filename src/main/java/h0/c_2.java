@@ -2,7 +2,6 @@
 package h0;
 
 import app.actions.ActionRunner;
-import app.actions.DeskAction;
 import app.actions.PageComposables;
 import app.actions.ProfilePage;
 import app.actions.StateRenderer;
@@ -27,7 +26,7 @@ public final class c_2 {
         Object[] page = (Object[]) PageComposables.remember(c, 1841267310, id,
                 () -> new Object[] {runtime.States.of(null), runtime.States.of(""), runtime.States.of(false)});
         runtime.MutableStateValue ticketState = (runtime.MutableStateValue) page[0];
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(id, (s, k) -> new DeskAction(4, id, ticketState, null).g(s, k), c.unwrap(), 0);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(id, (s, k) -> new app.remote.coroutines.TicketDetailLoader(id, ticketState).run((kotlin.coroutines.Continuation) k), c.unwrap(), 0);
         JSONObject ticket = (JSONObject) ticketState.getValue();
         String title = "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 #" + (ticket == null ? "" : t1.x_2.t(ticket.optLong("no")));
         PageComposables.Page(title, new ActionRunner(HostActivity.current, 0), new ProfilePage(ticket,

@@ -178,22 +178,6 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
-    public static void openDesk() {
-        current.s(SimpleEvent.INSTANCE);
-    }
-
-    public static void openNewRequest() {
-        current.s(NEW_REQUEST);
-    }
-
-    public static void openTicket(String id) {
-        current.s(id);
-    }
-
-    public static void back() {
-        current.r();
-    }
-
     /** The id of the ticket page when it is on top, else null. */
     public static String openTicketId() {
         Object top = current == null ? null : current.top();

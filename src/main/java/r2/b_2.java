@@ -28,11 +28,14 @@ public final class b_2 {
                 runtime.States.of(null), runtime.States.of(""), runtime.States.of(""), runtime.States.of(null),
                 runtime.States.of(false)});
         app.actions.PageComposables.Page("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", new app.actions.ActionRunner(host.HostActivity.current, 0),
-                new app.actions.DeskAction(7, states, null, null), c, 0);
+                (scope, composer, flags) -> {
+                    form((F.c0_2[]) states, (F.o_2) composer);
+                    return S2.o_2.a;
+                }, c, 0);
         app.actions.PageComposables.restart(c, new app.actions.StateRenderer(changed, 3));
     }
 
-    /** The form's body (DeskAction kind 7). */
+    /** The form's body. */
     public static void form(F.c0_2[] s, F.o_2 c) {
         theme.AppColors colors = theme.AppTheme.colors(c);
         C.H0_2.b("\u0645\u0648\u0636\u0648\u0639\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -44,7 +47,7 @@ public final class b_2 {
         ui.Components.InputField(body, new app.actions.StateUpdater(5, s[2]), "\u0634\u0631\u062d\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", 4, 8, null, 0F, c, 432, 64);
         boolean attached = s[3].getValue() != null;
         ui.Components.button("TextButton", attached ? "\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631 \u067e\u06cc\u0648\u0633\u062a \u0634\u062f"
-                : "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u062a\u0635\u0648\u06cc\u0631", null, true, null, new app.actions.DeskAction(10, s[3], null, null), c, 2);
+                : "\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u062a\u0635\u0648\u06cc\u0631", null, true, null, new app.actions.DeferredAction(host.HostActivity.current, 9, s[3]), c, 2);
         if ((Boolean) s[4].getValue()) {
             widgets.Widgets.loadingRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", c, 6);
         } else {

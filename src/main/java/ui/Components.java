@@ -93,13 +93,15 @@ public final class Components {
         // banners, rotation seconds, shown index
         Object[] s = (Object[]) app.actions.PageComposables.remember(c, -1848019001, placement, () -> new Object[] {
                 runtime.States.of(null), runtime.States.intState(12), runtime.States.intState(0)});
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(placement, (scope, k) -> new app.actions.DeskAction(5, placement, s[0], s[1]).g(scope, k),
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(placement, (scope, k) -> new app.remote.coroutines.BannerLoader(placement,
+                (androidx.compose.runtime.MutableState) s[0], (androidx.compose.runtime.MutableIntState) s[1]).run((kotlin.coroutines.Continuation) k),
                 c.unwrap(), 0);
         java.util.List banners = (java.util.List) ((F.c0_2) s[0]).getValue();
         if (banners != null && !banners.isEmpty()) {
             int seconds = ((androidx.compose.runtime.MutableIntState) s[1]).getIntValue();
             androidx.compose.runtime.EffectsKt.DisposableEffect(banners, seconds,
-                    (kotlin.jvm.functions.Function1) new app.actions.DeskAction(9, s[2], s[1], null), c.unwrap(), 0);
+                    scope -> rotate((androidx.compose.runtime.MutableIntState) s[2], (androidx.compose.runtime.MutableIntState) s[1]),
+                    c.unwrap(), 0);
             org.json.JSONObject banner = (org.json.JSONObject) banners.get(
                     Math.floorMod(((androidx.compose.runtime.MutableIntState) s[2]).getIntValue(), banners.size()));
             R.o_2 tappable = Mod.clickable(card(Mod.add((R.o_2) modifier, "fillMaxWidth", 1F), 16, 10, c.sync(), 0), true,
@@ -111,6 +113,21 @@ public final class Components {
                 a.a_2.w(0, c);
             });
         }
-        app.actions.PageComposables.restart(c, new app.actions.DeskAction(8, placement, modifier, changed));
+        app.actions.PageComposables.restart(c, new app.actions.LabeledRenderer(changed, 3, modifier, placement));
+    }
+
+    /** The banner rotation (a DisposableEffect): the next banner after every rotation time, until disposed. */
+    private static androidx.compose.runtime.DisposableEffectResult rotate(androidx.compose.runtime.MutableIntState index,
+            androidx.compose.runtime.MutableIntState seconds) {
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        Runnable next = new Runnable() {
+            @Override
+            public void run() {
+                index.setIntValue(index.getIntValue() + 1);
+                handler.postDelayed(this, seconds.getIntValue() * 1000L);
+            }
+        };
+        handler.postDelayed(next, seconds.getIntValue() * 1000L);
+        return () -> handler.removeCallbacks(next);
     }
 }

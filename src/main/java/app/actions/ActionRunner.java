@@ -1,7 +1,8 @@
 package app.actions;
 
 /**
- * Kind 0 and every kind other than 1 call model.r(); only kind 1 sends SimpleEvent.
+ * Kind 0 and every kind other than 1 and 2 call model.r(); only kind 1 sends SimpleEvent; kind 2 sends
+ * HostActivity.NEW_REQUEST (the desk's new-request button).
  */
 public final class ActionRunner implements e3.a_2 {
     public final int kind;
@@ -24,6 +25,9 @@ public final class ActionRunner implements e3.a_2 {
                     this.model.s(event);
                     return S2.o_2.a;
                 }
+            case 2:
+                this.model.s(host.HostActivity.NEW_REQUEST);
+                return S2.o_2.a;
             default:
                 this.model.r();
                 return S2.o_2.a;

@@ -85,6 +85,14 @@ public final class DeferredAction implements e3.a_2 {
                     ((c0_2) value).setValue((String) owner);
                     return unit;
                 }
+            case 8:
+                // Kind 8 clears the state in value (the update notice's "later" button).
+                ((c0_2) value).setValue(null);
+                return unit;
+            case 9:
+                // Kind 9 lets the host activity in owner pick an image into the state in value.
+                ((host.HostActivity) owner).pickImage(value);
+                return unit;
             default:
                 {
                     // Owner is a callback; it receives the "id" field of the JSON object.

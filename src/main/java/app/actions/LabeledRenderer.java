@@ -3,8 +3,8 @@ package app.actions;
 import Q2.SharedState;
 
 /**
- * The type of target depends on kind: N2.c_2 for 0, e3.a_2 for 1, e0.e_2 otherwise. A mismatch
- * throws ClassCastException when rendering.
+ * The type of target depends on kind: N2.c_2 for 0, e3.a_2 for 1, a modifier for 3 (the banner of
+ * placement label), e0.e_2 otherwise. A mismatch throws ClassCastException when rendering.
  */
 public final class LabeledRenderer implements e3.e_2 {
     public final int kind;
@@ -35,6 +35,12 @@ public final class LabeledRenderer implements e3.e_2 {
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     SharedState.actionItem(this.label, (e3.a_2) this.target, composer, flags);
+                    return S2.o_2.a;
+                }
+            case 3:
+                {
+                    int flags = F.d_2.R(this.changed | 1);
+                    ui.Components.Banner(this.label, this.target, composer, flags);
                     return S2.o_2.a;
                 }
             default:

@@ -10,8 +10,9 @@ import Q2.SharedState;
 import java.util.List;
 
 /**
- * Kinds 0 to 6 store the incoming value in the c0_2 state held in target; any other kind handles a
- * push token and expects an ApiClient target.
+ * Kinds 0 to 6 store the incoming value in the c0_2 state held in target; kind 8 opens the ticket with
+ * the incoming id on the N2.c_2 model held in target; any other kind handles a push token and expects
+ * an ApiClient target.
  */
 public final class StateUpdater implements e3.c_2 {
     public final int kind;
@@ -80,6 +81,9 @@ public final class StateUpdater implements e3.c_2 {
                     ((c0_2) target).setValue(str7);
                     return unit;
                 }
+            case 8:
+                ((N2.c_2) target).s((String) obj);
+                return unit;
             default:
                 {
                     String str8 = (String) obj;
