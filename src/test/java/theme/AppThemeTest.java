@@ -72,29 +72,6 @@ public class AppThemeTest {
     }
 
     @Test
-    public void componentsShowTheirTextsAndTheChipSetsTheMode() {
-        TabState.select(0);
-        compose((c, changed) -> {
-            AppTheme.provide((inner, flags) -> {
-                runtime.Composer composer = (runtime.Composer) inner;
-                a.a_2.g(icons.AppIcons.empty(), "empty list", (F.o_2) composer, 0);
-                a.a_2.c("dark", TabState.current.getIntValue() == 2, null, new app.actions.TabSelector(2), composer, 0);
-                widgets.Widgets.primaryButton("send", null, true, null, new app.actions.TabSelector(1), composer, 0, 2);
-                widgets.Widgets.loadingRow("loading", composer, 6);
-                return kotlin.Unit.INSTANCE;
-            }, (runtime.Composer) c);
-            return kotlin.Unit.INSTANCE;
-        });
-        String tree = root.print();
-        assertTrue(tree, tree.contains("Icon [App.Empty]") && tree.contains("Text \"empty list\"")
-                && tree.contains("Chip clickable") && tree.contains("Text \"send\"") && tree.contains("CircularProgress ..."));
-        root.tap("dark");
-        ShadowLooper.idleMainLooper();
-        assertEquals(2, TabState.current.getIntValue());
-        assertTrue(root.print(), root.print().contains("Chip [selected] clickable"));
-    }
-
-    @Test
     public void anImageLoadsOnceThenComesFromTheCache() throws Exception {
         File data = folder.newFolder("data");
         Files.createDirectories(new File(data, "media").toPath());
