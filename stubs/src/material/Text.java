@@ -1,7 +1,7 @@
 // Stand-in for material3 Text under DownloadPageContent's name.
 package material;
 
-public final class Text {
+public class Text {
     public static void text(String text, R.o_2 modifier, long color, long fontSize, Object fontStyle, D0.A fontWeight,
             D0.s_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, typography.TextStyleSpec style,

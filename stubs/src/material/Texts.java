@@ -1,13 +1,5 @@
-// Stand-in for material3 Text under ProfilePage's name.
+// Stand-in for material3 Text under ProfilePage's name (Texts.text is Text.text).
 package material;
 
-public final class Texts {
-    public static void text(String text, R.o_2 modifier, long color, long fontSize, Object fontStyle, D0.A fontWeight,
-            D0.s_2 fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, Object onTextLayout, typography.TextStyleSpec style,
-            runtime.Composer composer, int changed, int changed1, int mask) {
-        C.H0_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
-                changed1, mask);
-    }
+public final class Texts extends Text {
 }
