@@ -128,6 +128,17 @@ public class PostJobTest {
     }
 
     @Test
+    public void theCopiedLinkCardFetchesTheLinkCopiedLast() throws Exception {
+        post("SEA123", "sea", "[\"b.jpg\"]");
+        open("");
+        phone.clip("https://www.instagram.com/reel/ABC/");
+        phone.clip("https://www.instagram.com/p/SEA123/");
+        phone.tap("\u0644\u06cc\u0646\u06a9\u06cc \u06a9\u067e\u06cc \u06a9\u0631\u062f\u0647\u200c\u0627\u06cc\u062f");
+        phone.until("post of the last link", () -> shows("sea") && shows("60x30"));
+        assertFalse(shows("40x50"));
+    }
+
+    @Test
     public void fetchIsEnabledOnlyForALinkOfTheSite() throws Exception {
         open("https://example.com/p/ABC/");
         assertFalse(phone.enabled(FETCH));

@@ -81,6 +81,15 @@ public final class TestPhone implements Closeable {
         fail(what + "\n" + root().print());
     }
 
+    /** The user leaves the app, copies text elsewhere and comes back. */
+    public void clip(String text) {
+        phone.pause();
+        ((android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+        phone.resume();
+        idle(50);
+    }
+
     /** Whether the control showing label would act on a tap. */
     public boolean enabled(String label) {
         for (Node n = root().find(label); n != null; n = n.parent) {

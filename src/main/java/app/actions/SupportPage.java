@@ -218,12 +218,11 @@ public final class SupportPage implements e3.f_2 {
                         if (copiedLink != null && n3.h_2.h0((String) textState.getValue())) {
                             R.o_2 suggestionCard = ui.Components.card(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 16, 12, composer, 0);
                             composer.Q(433795668);
-                            boolean suggestionChanged = composer.h(viewModel);
+                            // Both viewModel and the copied link decide whether the cached
+                            // action is rebuilt, so the card fetches the link copied last.
+                            boolean suggestionChanged = composer.h(viewModel) | composer.f(copiedLink);
                             Object useCopied = composer.H();
                             if (suggestionChanged || useCopied == empty) {
-                                // The cache check looks only at viewModel; copiedLink is captured
-                                // when the action is first built and is not compared again on
-                                // later passes.
                                 useCopied = new DeferredAction(viewModel, 2, copiedLink);
                                 composer.Z(useCopied);
                             }
