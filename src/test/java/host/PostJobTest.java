@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.os.Environment;
 
 import app.actions.FileSaver;
@@ -86,12 +84,8 @@ public class PostJobTest {
         return null;
     }
 
-    private static ClipboardManager clipboard() {
-        return (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-    }
-
     private static String clip() {
-        return clipboard().getPrimaryClip().getItemAt(0).getText().toString();
+        return TestPhone.clipboard().getPrimaryClip().getItemAt(0).getText().toString();
     }
 
     /** The file the app saved in the phone's gallery folder (under Robolectric, in its external files) as "...-" + name. */
@@ -106,7 +100,7 @@ public class PostJobTest {
 
     @Test
     public void pastedLinkFetchesThePostSavesOneThenTheRestIntoTheGalleryAndTheList() throws Exception {
-        clipboard().setPrimaryClip(ClipData.newPlainText("text", LINK));
+        TestPhone.clipboard().setPrimaryClip(ClipData.newPlainText("text", LINK));
         open("");
         phone.tap(PASTE);
         phone.until("link pasted", () -> phone.enabled(FETCH) && LINK.equals(phone.root().find(FIELD).value));

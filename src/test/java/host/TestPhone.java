@@ -84,10 +84,13 @@ public final class TestPhone implements Closeable {
     /** The user leaves the app, copies text elsewhere and comes back. */
     public void clip(String text) {
         phone.pause();
-        ((android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+        clipboard().setPrimaryClip(android.content.ClipData.newPlainText("text", text));
         phone.resume();
         idle(50);
+    }
+
+    public static android.content.ClipboardManager clipboard() {
+        return (android.content.ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
     }
 
     /** Whether the control showing label would act on a tap. */
