@@ -2,6 +2,8 @@ package Q2;
 
 import app.remote.coroutines.ApiRequest;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /** Reports a banner event ("click") for banner id to the server; a failure is dropped. Launched as a coroutine block. */
@@ -21,6 +23,6 @@ public final class EventReport implements kotlin.jvm.functions.Function1<Object,
         } catch (Exception e) {
             r2.b_2.m(e);
         }
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import app.remote.coroutines.ApiClient;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** The support desk's shared parts: the request categories, the start jobs and a text action. */
 public final class SharedState {
     /** The categories of a new request: (key sent as "category", label shown). */
@@ -33,7 +35,7 @@ public final class SharedState {
             } catch (Exception e) {
                 r2.b_2.m(e);
             }
-            return S2.o_2.a;
+            return Unit.INSTANCE;
         }, 3);
     }
 

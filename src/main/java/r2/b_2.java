@@ -1,6 +1,8 @@
 // R8-merged holder: kotlin.ResultKt.createFailure (m) plus app composables that other parts add.
 package r2;
 
+import kotlin.Unit;
+
 public final class b_2 {
     private b_2() {
     }
@@ -30,7 +32,7 @@ public final class b_2 {
         app.actions.PageComposables.Page("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", new app.actions.ActionRunner(host.HostActivity.current, 0),
                 (scope, composer, flags) -> {
                     form((F.c0_2[]) states, (F.o_2) composer);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }, c, 0);
         app.actions.PageComposables.restart(c, new app.actions.StateRenderer(changed, 3));
     }

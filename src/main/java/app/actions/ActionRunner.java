@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 and every kind other than 1 and 2 call model.r(); only kind 1 sends SimpleEvent; kind 2 sends
  * HostActivity.NEW_REQUEST (the desk's new-request button).
@@ -18,19 +20,19 @@ public final class ActionRunner implements e3.a_2 {
         switch (this.kind) {
             case 0:
                 this.model.r();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     SimpleEvent event = SimpleEvent.INSTANCE;
                     this.model.s(event);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 this.model.s(host.HostActivity.NEW_REQUEST);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.model.r();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

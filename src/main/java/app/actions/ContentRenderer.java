@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Kind picks which render function receives the model; kinds 0 to 3 map to F3.l_2, and every other
  * kind falls through to a.a_2.o.
@@ -26,31 +28,31 @@ public final class ContentRenderer implements e3.e_2 {
                     // Bit 0 of the stored changed mask is always set before it is passed on.
                     int flags = F.d_2.R(this.changed | 1);
                     F3.l_2.j(this.model, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     F3.l_2.d(this.model, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     F3.l_2.g(this.model, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     F3.l_2.h(this.model, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     a.a_2.o(this.model, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

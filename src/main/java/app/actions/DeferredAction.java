@@ -8,6 +8,8 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**
@@ -27,7 +29,7 @@ public final class DeferredAction implements e3.a_2 {
 
     @Override
     public final Object a() {
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object value = this.value;
         switch (this.kind) {

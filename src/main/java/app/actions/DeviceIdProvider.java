@@ -8,6 +8,8 @@ import Q2.AppStorage;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the action: 0 delegates, 1 clears and persists the item cache, 2 returns the stored
  * device id, and any other kind throws.
@@ -27,7 +29,7 @@ public final class DeviceIdProvider implements e3.a_2 {
             case 1:
                 FileSaver.saved.clear();
                 FileSaver.save();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 {
                     SharedPreferences c2 = AppStorage.prefs();

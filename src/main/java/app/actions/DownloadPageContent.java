@@ -4,8 +4,6 @@ import about.AboutSection;
 
 import android.content.Context;
 
-import base.Unit;
-
 import collections.ListUtils;
 import collections.Lists;
 
@@ -30,6 +28,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import jvm.Intrinsics;
+
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.BoxKt;

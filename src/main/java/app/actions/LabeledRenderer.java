@@ -2,6 +2,8 @@ package app.actions;
 
 import Q2.SharedState;
 
+import kotlin.Unit;
+
 /**
  * The type of target depends on kind: N2.c_2 for 0, e3.a_2 for 1, a modifier for 3 (the banner of
  * placement label), e0.e_2 otherwise. A mismatch throws ClassCastException when rendering.
@@ -29,25 +31,25 @@ public final class LabeledRenderer implements e3.e_2 {
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     F3.l_2.f((N2.c_2) this.target, this.label, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     SharedState.actionItem(this.label, (e3.a_2) this.target, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     ui.Components.Banner(this.label, this.target, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = F.d_2.R(this.changed | 1);
                     a.a_2.g((e0.e_2) this.target, this.label, composer, flags);
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,13 +2,13 @@ package app.actions;
 
 import android.content.Context;
 
-import base.Unit;
-
 import builders.CoroutineBuilders;
 
 import coroutines.CoroutineScope;
 
 import functions.Callback;
+
+import kotlin.Unit;
 
 import org.json.JSONObject;
 

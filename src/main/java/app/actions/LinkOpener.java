@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+
 import org.json.JSONObject;
 
 /**
@@ -25,7 +27,7 @@ public final class LinkOpener implements e3.a_2 {
 
     @Override
     public final Object a() {
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         JSONObject json = this.json;
         Context context = this.context;
         switch (kind) {

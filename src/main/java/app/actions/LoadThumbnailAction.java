@@ -2,8 +2,6 @@ package app.actions;
 
 import android.content.Context;
 
-import base.Unit;
-
 import coroutines.CoroutineScope;
 
 import download.Downloader;
@@ -11,6 +9,8 @@ import download.Downloader;
 import files.FileUtils;
 
 import functions.Callback;
+
+import kotlin.Unit;
 
 import runtime.MutableState;
 

@@ -16,8 +16,6 @@ import collections.CollectionUtils;
 import collections.EmptyCollection;
 import collections.IndexChecks;
 
-import core.UnitValue;
-
 import draw.DrawUtils;
 
 import functions.Lambda0;
@@ -35,6 +33,8 @@ import icons.AppIcons;
 import images.RemoteImage;
 
 import json.JsonUtils;
+
+import kotlin.Unit;
 
 import launch.ResultLauncher;
 
@@ -508,7 +508,7 @@ public final class ProfilePage implements Lambda3 {
                 composer.end(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -517,7 +517,7 @@ public final class ProfilePage implements Lambda3 {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StateValue flagValue = flagState;
         EmptyMarker empty = ComposerKeys.EMPTY;
         Palette colors = palette;

@@ -1,8 +1,8 @@
 package app.actions;
 
-import base.Unit;
-
 import functions.ProgressCallback;
+
+import kotlin.Unit;
 
 import state.DownloadMap;
 

@@ -13,6 +13,8 @@ import Y.O_2;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the slot content drawn; target is ThemeColors for 0, an icon for 1, a version string
  * for 2, and the selection state otherwise.
@@ -28,7 +30,7 @@ public final class SettingsContent implements e3.e_2 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:

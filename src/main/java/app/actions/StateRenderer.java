@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Kinds 1 and 2 call the same function, as do 5 and 6; every kind above 6 or below 0 goes to
  * a.a_2.w.
@@ -22,28 +24,28 @@ public final class StateRenderer implements e3.e_2 {
             case 0:
                 // Bit 0 of the changed mask is set in every branch.
                 F3.l_2.e(F.d_2.R(this.changed | 1), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 h0.c_2.c(F.d_2.R(this.changed | 1), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 h0.c_2.c(F.d_2.R(this.changed | 1), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 r2.b_2.a(F.d_2.R(this.changed | 1), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 r2.b_2.d(F.d_2.R(this.changed | 1), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 F3.d_2.a(F.d_2.R(this.changed | 1), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 F3.d_2.a(F.d_2.R(this.changed | 1), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 a.a_2.w(F.d_2.R(this.changed | 1), composer);
-                return S2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

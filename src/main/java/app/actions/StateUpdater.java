@@ -9,6 +9,8 @@ import Q2.SharedState;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 to 6 store the incoming value in the c0_2 state held in target; kind 8 opens the ticket with
  * the incoming id on the N2.c_2 model held in target; any other kind handles a push token and expects
@@ -25,7 +27,7 @@ public final class StateUpdater implements e3.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        S2.o_2 unit = S2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0:

@@ -10,6 +10,8 @@ import F.W_2;
 import F.c0_2;
 import F.n0_2;
 
+import kotlin.Unit;
+
 import theme.AppColors;
 
 import Y.O_2;
@@ -286,7 +288,7 @@ public final class SupportPage implements e3.f_2 {
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 theme.TextStyles.body(11.5F, 2, mutedColor, false), composer, 6, 0, 65534);
                     }
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -511,7 +513,7 @@ public final class SupportPage implements e3.f_2 {
                             }
                         }
                     }
-                    return S2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

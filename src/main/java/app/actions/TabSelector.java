@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /** The theme chip's click: stores its index as the theme mode. */
 public final class TabSelector implements e3.a_2 {
     public final int index;
@@ -11,6 +13,6 @@ public final class TabSelector implements e3.a_2 {
     @Override
     public final Object a() {
         theme.TabState.select(index);
-        return S2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the mapping; kinds 0 and 3 only check the argument type and return the unit value.
  */
@@ -15,7 +17,7 @@ public final class ValueMapper implements e3.c_2 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     n3.d_2 match = (n3.d_2) obj;
@@ -30,7 +32,7 @@ public final class ValueMapper implements e3.c_2 {
                 return String.format("%02x", new Object[]{(Byte) obj});
             case 3:
                 ((Float) obj).getClass();
-                return S2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     W2.g_2 element = (W2.g_2) obj;

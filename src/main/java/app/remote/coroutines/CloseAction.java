@@ -2,6 +2,8 @@ package app.remote.coroutines;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+
 /** Closes a ticket (TicketCloser); the changed ticket lands in the ticket state. */
 public final class CloseAction implements functions.Lambda0, kotlin.jvm.functions.Function1<Object, Object> {
     public final coroutines.CoroutineScope scope;
@@ -17,7 +19,7 @@ public final class CloseAction implements functions.Lambda0, kotlin.jvm.function
     @Override
     public final Object invoke() {
         builders.CoroutineBuilders.launch(scope, null, null, this, 3);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

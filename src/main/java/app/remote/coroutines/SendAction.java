@@ -2,6 +2,7 @@ package app.remote.coroutines;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -39,7 +40,7 @@ public final class SendAction implements e3.a_2, kotlin.jvm.functions.Function1<
     public final Object a() {
         sending.setValue(Boolean.TRUE);
         builders.CoroutineBuilders.launch(scope, null, null, this, 3);
-        return base.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
