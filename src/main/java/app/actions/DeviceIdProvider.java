@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the action: 0 delegates, 1 clears and persists the item cache, 2 returns the stored
@@ -49,12 +50,12 @@ public final class DeviceIdProvider implements e3.a_2 {
                         // Fall back to a random id when ANDROID_ID is missing, blank or unusable
                         if (str == null || n3.h_2.h0(str) || str.equals("9774d56d682e549c")) {
                             String uuid = UUID.randomUUID().toString();
-                            f3.h_2.d(uuid, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                             // Dropping the hyphens turns the 36-character UUID into 32 hex digits.
                             str = n3.o_2.W(uuid, "-", "");
                         }
                         String lowerCase = str.toLowerCase(Locale.ROOT);
-                        f3.h_2.d(lowerCase, "toLowerCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // Result is "and" plus the lowercased id, e.g. "and" + 32 hex digits = 35
                         // characters.
                         string = "and".concat(lowerCase);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -34,11 +35,11 @@ public final class LinkOpener implements e3.a_2 {
             case 0:
                 {
                     Uri uri = Uri.parse(u1.s_2.K(json, "uri"));
-                    f3.h_2.d(uri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     // optBoolean returns false when "video" is absent, so entries without it open
                     // as images.
                     String mimeType = json.optBoolean("video") ? "video/*" : "image/*";
-                    f3.h_2.e(context, "c");
+                    Intrinsics.checkNotNullParameter(context, "c");
                     Object result;
                     try {
                         context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, mimeType)

@@ -10,8 +10,6 @@ import app.remote.coroutines.SendAction;
 import app.remote.coroutines.StatusStyles;
 import app.remote.coroutines.TextStyles;
 
-import checks.Checks;
-
 import collections.CollectionUtils;
 import collections.EmptyCollection;
 import collections.IndexChecks;
@@ -35,6 +33,7 @@ import images.RemoteImage;
 import json.JsonUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import launch.ResultLauncher;
 
@@ -183,7 +182,7 @@ public final class ProfilePage implements Lambda3 {
         PageColumnScope scopeReceiver = (PageColumnScope) receiver;
         UiComposer composer = (UiComposer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.requireParameter(scopeReceiver, "$this$Page");
+        Intrinsics.checkNotNullParameter(scopeReceiver, "$this$Page");
         // Skips the whole body when the changed bits report nothing new for this call and the
         // composer allows skipping. Otherwise everything below is emitted again.
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -214,7 +213,7 @@ public final class ProfilePage implements Lambda3 {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only for a new node or when the remembered hash differs.
             // This avoids rewriting it on every pass.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), searchKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), searchKeyHash)) {
                 ComposeHelpers.applyKeyHash(searchKeyHash, composer, searchKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -295,7 +294,7 @@ public final class ProfilePage implements Lambda3 {
                 }
                 NodeUpdater.set(composer, setPolicy, headerPolicy);
                 NodeUpdater.set(composer, setLocals, headerLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                     ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, headerModifier);
@@ -318,7 +317,7 @@ public final class ProfilePage implements Lambda3 {
                 }
                 NodeUpdater.set(composer, setPolicy, infoPolicy);
                 NodeUpdater.set(composer, setLocals, infoLocals);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), infoKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoKeyHash)) {
                     ComposeHelpers.applyKeyHash(infoKeyHash, composer, infoKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, setModifier, infoModifier);
@@ -427,7 +426,7 @@ public final class ProfilePage implements Lambda3 {
                         NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, postRowPolicy);
                         NodeUpdater.set(composer, NodeOps.SET_LOCALS, rowLocals);
                         NodeSetter rowSetKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                         }
                         NodeUpdater.set(composer, NodeOps.SET_MODIFIER, rowModifier);
@@ -467,7 +466,7 @@ public final class ProfilePage implements Lambda3 {
                             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, tilePolicy);
                             NodeUpdater.set(composer, NodeOps.SET_LOCALS, tileLocals);
                             NodeSetter tileSetKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), tileKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                                 ComposeHelpers.applyKeyHash(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                             }
                             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, tileMaterialized);
@@ -532,7 +531,7 @@ public final class ProfilePage implements Lambda3 {
                     PageColumnScope scopeReceiver = (PageColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.requireParameter(scopeReceiver, "$this$Page");
+                    Intrinsics.checkNotNullParameter(scopeReceiver, "$this$Page");
                     // Same skip check as the profile page: nothing new for this call and the
                     // composer may skip.
                     if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -549,7 +548,7 @@ public final class ProfilePage implements Lambda3 {
                             PostInfo post = (PostInfo) postState.getValue();
                             // The value is read again after the null check. This guards against it
                             // having become null in between.
-                            Checks.requireNotNull(post);
+                            Intrinsics.checkNotNull(post);
                             composer.startReplaceGroup(-2030243781);
                             String username = post.username;
                             if (!StringChecks.isBlank(username)) {
@@ -632,7 +631,7 @@ public final class ProfilePage implements Lambda3 {
                                 NodeSetter setLocals = NodeOps.SET_LOCALS;
                                 NodeUpdater.set(composer, setLocals, itemLocals);
                                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemKeyHash)) {
                                     ComposeHelpers.applyKeyHash(itemKeyHash, composer, itemKeyHash, setKeyHash);
                                 }
                                 NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -649,7 +648,7 @@ public final class ProfilePage implements Lambda3 {
                                 }
                                 NodeUpdater.set(composer, setPolicy, previewPolicy);
                                 NodeUpdater.set(composer, setLocals, previewLocals);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), previewKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
                                     ComposeHelpers.applyKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, previewModifier);
@@ -775,7 +774,7 @@ public final class ProfilePage implements Lambda3 {
                                 NodeSetter setLocals = NodeOps.SET_LOCALS;
                                 NodeUpdater.set(composer, setLocals, captionLocals);
                                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), captionKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), captionKeyHash)) {
                                     ComposeHelpers.applyKeyHash(captionKeyHash, composer, captionKeyHash, setKeyHash);
                                 }
                                 NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -799,7 +798,7 @@ public final class ProfilePage implements Lambda3 {
                                 }
                                 NodeUpdater.set(composer, setPolicy, actionsPolicy);
                                 NodeUpdater.set(composer, setLocals, actionsLocals);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                                     ComposeHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, actionsModifier);
@@ -977,7 +976,7 @@ public final class ProfilePage implements Lambda3 {
                         if ((String) flagValue.getValue() != null) {
                             composer.startReplaceGroup(-2030248037);
                             String error = (String) flagValue.getValue();
-                            Checks.requireNotNull(error);
+                            Intrinsics.checkNotNull(error);
                             Texts.text(error, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     TextStyles.regular(14.0F, 2, colors.error, false), composer, 0, 0, 65534);
                         } else {
@@ -996,7 +995,7 @@ public final class ProfilePage implements Lambda3 {
                     PageColumnScope scopeReceiver = (PageColumnScope) receiver;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    Checks.requireParameter(scopeReceiver, "$this$Page");
+                    Intrinsics.checkNotNullParameter(scopeReceiver, "$this$Page");
                     // Unlike the other variants, this one asks the composer whether the receiver
                     // changed when the caller passed no information for it. It then skips only
                     // when nothing changed.
@@ -1031,7 +1030,7 @@ public final class ProfilePage implements Lambda3 {
                             NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, headerPolicy);
                             NodeUpdater.set(composer, NodeOps.SET_LOCALS, headerLocals);
                             NodeSetter headerSetKeyHash = NodeOps.SET_KEY_HASH;
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                                 ComposeHelpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, headerSetKeyHash);
                             }
                             NodeUpdater.set(composer, NodeOps.SET_MODIFIER, headerModifier);
@@ -1078,7 +1077,7 @@ public final class ProfilePage implements Lambda3 {
                                 NodeSetter setLocals = NodeOps.SET_LOCALS;
                                 NodeUpdater.set(composer, setLocals, messageLocals);
                                 NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), messageKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), messageKeyHash)) {
                                     ComposeHelpers.applyKeyHash(messageKeyHash, composer, messageKeyHash, setKeyHash);
                                 }
                                 NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1102,7 +1101,7 @@ public final class ProfilePage implements Lambda3 {
                                 }
                                 NodeUpdater.set(composer, setPolicy, bubblePolicy);
                                 NodeUpdater.set(composer, setLocals, bubbleLocals);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), bubbleKeyHash)) {
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bubbleKeyHash)) {
                                     ComposeHelpers.applyKeyHash(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, bubbleModifier);
@@ -1134,7 +1133,7 @@ public final class ProfilePage implements Lambda3 {
                                 ULocale locale = new ULocale("fa_IR@calendar=persian");
                                 String createdText = new SimpleDateFormat("d MMMM\u060c HH:mm", locale)
                                         .format(new Date(createdMillis));
-                                Checks.requireExpression(createdText, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(createdText, "format(...)");
                                 Texts.text(createdText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, TextStyles.regular(10.5F, 2, secondary, false), composer, 0, 0, 65534);
                                 composer.end(true);
@@ -1185,7 +1184,7 @@ public final class ProfilePage implements Lambda3 {
                                     NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, actionsPolicy);
                                     NodeUpdater.set(composer, NodeOps.SET_LOCALS, actionsLocals);
                                     NodeSetter actionsSetKeyHash = NodeOps.SET_KEY_HASH;
-                                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), actionsKeyHash)) {
+                                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                                         ComposeHelpers.applyKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsSetKeyHash);
                                     }
                                     NodeUpdater.set(composer, NodeOps.SET_MODIFIER, actionsModifier);

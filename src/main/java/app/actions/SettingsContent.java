@@ -14,6 +14,7 @@ import Y.O_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the slot content drawn; target is ThemeColors for 0, an icon for 1, a version string
@@ -126,7 +127,7 @@ public final class SettingsContent implements e3.e_2 {
                             String str = (String) option.f;
                             String str2 = (String) option.g;
                             U0_2 state = (F.c0_2) target;
-                            boolean selected = f3.h_2.a((String) state.getValue(), str);
+                            boolean selected = Intrinsics.areEqual((String) state.getValue(), str);
                             composer.Q(-826462461);
                             boolean changed = composer.f(str);
                             Object remembered = composer.H();

@@ -10,6 +10,7 @@ import Q2.SharedState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 6 store the incoming value in the c0_2 state held in target; kind 8 opens the ticket with
@@ -33,14 +34,14 @@ public final class StateUpdater implements e3.c_2 {
             case 0:
                 {
                     String str = (String) obj;
-                    f3.h_2.e(str, "it");
+                    Intrinsics.checkNotNullParameter(str, "it");
                     ((c0_2) target).setValue(str);
                     return unit;
                 }
             case 1:
                 {
                     String str2 = (String) obj;
-                    f3.h_2.e(str2, "it");
+                    Intrinsics.checkNotNullParameter(str2, "it");
                     ((c0_2) target).setValue(str2);
                     return unit;
                 }
@@ -55,14 +56,14 @@ public final class StateUpdater implements e3.c_2 {
             case 3:
                 {
                     String str4 = (String) obj;
-                    f3.h_2.e(str4, "it");
+                    Intrinsics.checkNotNullParameter(str4, "it");
                     ((c0_2) target).setValue(str4);
                     return unit;
                 }
             case 4:
                 {
                     String str5 = (String) obj;
-                    f3.h_2.e(str5, "it");
+                    Intrinsics.checkNotNullParameter(str5, "it");
                     List options = SharedState.options;
                     ((c0_2) target).setValue(str5);
                     return unit;
@@ -70,7 +71,7 @@ public final class StateUpdater implements e3.c_2 {
             case 5:
                 {
                     String str6 = (String) obj;
-                    f3.h_2.e(str6, "it");
+                    Intrinsics.checkNotNullParameter(str6, "it");
                     List options = SharedState.options;
                     ((c0_2) target).setValue(str6);
                     return unit;
@@ -78,7 +79,7 @@ public final class StateUpdater implements e3.c_2 {
             case 6:
                 {
                     String str7 = (String) obj;
-                    f3.h_2.e(str7, "it");
+                    Intrinsics.checkNotNullParameter(str7, "it");
                     List options = SharedState.options;
                     ((c0_2) target).setValue(str7);
                     return unit;
@@ -89,7 +90,7 @@ public final class StateUpdater implements e3.c_2 {
             default:
                 {
                     String str8 = (String) obj;
-                    f3.h_2.b(str8);
+                    Intrinsics.checkNotNull(str8);
                     ((ApiClient) target).getClass();
                     // Only register the push token if it differs from the one already sent
                     if (!str8.equals(AppStorage.prefs().getString("push_sent", null))) {

@@ -11,6 +11,7 @@ import F.c0_2;
 import F.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppColors;
 
@@ -88,7 +89,7 @@ public final class SupportPage implements e3.f_2 {
                     q.v_2 scope = (q.v_2) arg1;
                     F.o_2 composer = (F.o_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    f3.h_2.e(scope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     if ((changed & 0x11) == 16 && composer.y()) {
                         composer.L();
                     } else {
@@ -114,7 +115,7 @@ public final class SupportPage implements e3.f_2 {
                         p0.h_2 setLocals = p0.j_2.e;
                         F.d_2.O(composer, setLocals, locals);
                         p0.h_2 setHash = p0.j_2.g;
-                        if (composer.M || !f3.h_2.a(composer.H(), hash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), hash)) {
                             E0.r_2.r(hash, composer, hash, setHash);
                         }
                         p0.h_2 setModifier = p0.j_2.d;
@@ -136,7 +137,7 @@ public final class SupportPage implements e3.f_2 {
                         }
                         F.d_2.O(composer, setPolicy, rowPolicy);
                         F.d_2.O(composer, setLocals, rowLocals);
-                        if (composer.M || !f3.h_2.a(composer.H(), rowHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), rowHash)) {
                             E0.r_2.r(rowHash, composer, rowHash, setHash);
                         }
                         F.d_2.O(composer, setModifier, rowMaterialized);
@@ -202,7 +203,7 @@ public final class SupportPage implements e3.f_2 {
                         }
                         F.d_2.O(composer, setPolicy, buttonPolicy);
                         F.d_2.O(composer, setLocals, buttonLocals);
-                        if (composer.M || !f3.h_2.a(composer.H(), buttonHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), buttonHash)) {
                             E0.r_2.r(buttonHash, composer, buttonHash, setHash);
                         }
                         F.d_2.O(composer, setModifier, buttonMaterialized);
@@ -243,7 +244,7 @@ public final class SupportPage implements e3.f_2 {
                             }
                             F.d_2.O(composer, setPolicy, suggestionPolicy);
                             F.d_2.O(composer, setLocals, suggestionLocals);
-                            if (composer.M || !f3.h_2.a(composer.H(), suggestionHash)) {
+                            if (composer.M || !Intrinsics.areEqual(composer.H(), suggestionHash)) {
                                 E0.r_2.r(suggestionHash, composer, suggestionHash, setHash);
                             }
                             F.d_2.O(composer, setModifier, suggestionMaterialized);
@@ -269,7 +270,7 @@ public final class SupportPage implements e3.f_2 {
                         }
                         F.d_2.O(composer, setPolicy, infoPolicy);
                         F.d_2.O(composer, setLocals, infoLocals);
-                        if (composer.M || !f3.h_2.a(composer.H(), infoHash)) {
+                        if (composer.M || !Intrinsics.areEqual(composer.H(), infoHash)) {
                             E0.r_2.r(infoHash, composer, infoHash, setHash);
                         }
                         F.d_2.O(composer, setModifier, infoMaterialized);
@@ -295,7 +296,7 @@ public final class SupportPage implements e3.f_2 {
                     q.v_2 scope = (q.v_2) arg1;
                     F.o_2 composer = (F.o_2) arg2;
                     int changed = ((Number) arg3).intValue();
-                    f3.h_2.e(scope, "$this$Page");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Page");
                     if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
                         composer.L();
                     } else {
@@ -398,7 +399,7 @@ public final class SupportPage implements e3.f_2 {
                                 p0.h_2 setLocals = p0.j_2.e;
                                 F.d_2.O(composer, setLocals, rowLocals);
                                 p0.h_2 setHash = p0.j_2.g;
-                                if (composer.M || !f3.h_2.a(composer.H(), rowHash)) {
+                                if (composer.M || !Intrinsics.areEqual(composer.H(), rowHash)) {
                                     E0.r_2.r(rowHash, composer, rowHash, setHash);
                                 }
                                 p0.h_2 setModifier = p0.j_2.d;
@@ -457,7 +458,7 @@ public final class SupportPage implements e3.f_2 {
                                 }
                                 F.d_2.O(composer, setPolicy, columnPolicy);
                                 F.d_2.O(composer, setLocals, columnLocals);
-                                if (composer.M || !f3.h_2.a(composer.H(), columnHash)) {
+                                if (composer.M || !Intrinsics.areEqual(composer.H(), columnHash)) {
                                     E0.r_2.r(columnHash, composer, columnHash, setHash);
                                 }
                                 F.d_2.O(composer, setModifier, columnMaterialized);
@@ -475,7 +476,7 @@ public final class SupportPage implements e3.f_2 {
                                 }
                                 F.d_2.O(composer, setPolicy, metaPolicy);
                                 F.d_2.O(composer, setLocals, metaLocals);
-                                if (composer.M || !f3.h_2.a(composer.H(), metaHash)) {
+                                if (composer.M || !Intrinsics.areEqual(composer.H(), metaHash)) {
                                     E0.r_2.r(metaHash, composer, metaHash, setHash);
                                 }
                                 F.d_2.O(composer, setModifier, metaMaterialized);
@@ -496,7 +497,7 @@ public final class SupportPage implements e3.f_2 {
                                 // formatter is built for every ticket on every pass.
                                 String updatedText = new SimpleDateFormat("d MMMM\u060c HH:mm",
                                         new ULocale("fa_IR@calendar=persian")).format(new Date(updatedMillis));
-                                f3.h_2.d(updatedText, "format(...)");
+                                Intrinsics.checkNotNullExpressionValue(updatedText, "format(...)");
                                 H0_2.b(updatedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         theme.TextStyles.body(10.5F, 2, mutedColor, false), composer, 0, 0, 65534);
                                 composer.q(true);

@@ -1,6 +1,7 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the mapping; kinds 0 and 3 only check the argument type and return the unit value.
@@ -21,9 +22,9 @@ public final class ValueMapper implements e3.c_2 {
             case 1:
                 {
                     n3.d_2 match = (n3.d_2) obj;
-                    f3.h_2.e(match, "it");
+                    Intrinsics.checkNotNullParameter(match, "it");
                     String group = match.a.group();
-                    f3.h_2.d(group, "group(...)");
+                    Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     return group;
                 }
             case 2:
