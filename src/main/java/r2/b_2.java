@@ -2,6 +2,7 @@
 package r2;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class b_2 {
     private b_2() {
@@ -53,7 +54,7 @@ public final class b_2 {
         if ((Boolean) s[4].getValue()) {
             widgets.Widgets.loadingRow("\u062f\u0631 \u062d\u0627\u0644\u0650 \u0627\u0631\u0633\u0627\u0644", c, 6);
         } else {
-            boolean ready = s[0].getValue() != null && !n3.h_2.h0(subject) && !n3.h_2.h0(body);
+            boolean ready = s[0].getValue() != null && !StringsKt.isBlank(subject) && !StringsKt.isBlank(body);
             ui.Components.SectionHeader("\u062b\u0628\u062a\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, ready, null, new app.remote.coroutines.SendAction(1,
                     host.HostActivity.scope(), s[4], new app.actions.ActionRunner(host.HostActivity.current, 0), s[0], s[1],
                     s[2], s[3]), c, 6, 10);

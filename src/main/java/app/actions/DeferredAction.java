@@ -9,6 +9,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -44,7 +45,7 @@ public final class DeferredAction implements e3.a_2 {
                 }
             case 1:
                 {
-                    OpenUrl event = new OpenUrl(n3.h_2.r0((String) ((c0_2) value).getValue()).toString());
+                    OpenUrl event = new OpenUrl(StringsKt.trim((String) ((c0_2) value).getValue()).toString());
                     ((N2.c_2) owner).s(event);
                     return unit;
                 }
@@ -73,7 +74,7 @@ public final class DeferredAction implements e3.a_2 {
                     JSONObject object = (JSONObject) value;
                     String K = u1.s_2.K(object, "url");
                     // Without a direct url, build the Instagram post link from its short code
-                    String link = n3.h_2.h0(K) ? E0.r_2.g("https://www.instagram.com/p/", u1.s_2.K(object, "code"), "/")
+                    String link = StringsKt.isBlank(K) ? E0.r_2.g("https://www.instagram.com/p/", u1.s_2.K(object, "code"), "/")
                             : K;
                     OpenUrl event = new OpenUrl(link);
                     ((N2.c_2) owner).s(event);

@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind picks the action: 0 delegates, 1 clears and persists the item cache, 2 returns the stored
@@ -48,11 +49,11 @@ public final class DeviceIdProvider implements e3.a_2 {
                         // counts as no id.
                         String str = (String) (!(m instanceof S2.k_2) ? m : null);
                         // Fall back to a random id when ANDROID_ID is missing, blank or unusable
-                        if (str == null || n3.h_2.h0(str) || str.equals("9774d56d682e549c")) {
+                        if (str == null || StringsKt.isBlank(str) || str.equals("9774d56d682e549c")) {
                             String uuid = UUID.randomUUID().toString();
                             Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                             // Dropping the hyphens turns the 36-character UUID into 32 hex digits.
-                            str = n3.o_2.W(uuid, "-", "");
+                            str = StringsKt.replace(uuid, "-", "", false);
                         }
                         String lowerCase = str.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");

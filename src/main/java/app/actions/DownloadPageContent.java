@@ -29,6 +29,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import layout.Arrangements;
 import layout.BoxKt;
@@ -63,8 +64,6 @@ import runtime.Updater;
 import shapes.Shapes;
 
 import state.StateList;
-
-import text.Strings;
 
 import theme.AboutState;
 import theme.BuildInfo;
@@ -207,7 +206,7 @@ public final class DownloadPageContent implements Function3 {
                                 String thumb = JsonUtils.optString(item, "thumb");
                                 // A blank thumb path becomes null, so asyncImage gets no URI
                                 // instead of one built from a blank path.
-                                if (Strings.isBlank(thumb)) {
+                                if (StringsKt.isBlank(thumb)) {
                                     thumb = null;
                                 }
                                 AsyncImageKt.asyncImage(thumb != null ? FileUtils.toFileUri(thumb) : null, androidx.compose.foundation.layout.c_2.b,

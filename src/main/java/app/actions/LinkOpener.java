@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -58,7 +59,7 @@ public final class LinkOpener implements e3.a_2 {
             default:
                 {
                     String K = u1.s_2.K(json, "id");
-                    if (!n3.h_2.h0(K)) {
+                    if (!StringsKt.isBlank(K)) {
                         v3.e_2 dispatcher = o3.D_2.a;
                         o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, new EventReport(K, "click", null), 3);
                     }

@@ -34,6 +34,7 @@ import json.JsonUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import launch.ResultLauncher;
 
@@ -84,7 +85,6 @@ import state.DownloadMap;
 import strings.MatchSequence;
 import strings.NextMatch;
 import strings.RegexPattern;
-import strings.StringChecks;
 
 import tasks.TaskScope;
 
@@ -238,7 +238,7 @@ public final class ProfilePage implements Lambda3 {
                     "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627 \u0644\u06cc\u0646\u06a9 \u0635\u0641\u062d\u0647",
                     0, 0, rowScope.weight(modifier, true), 0.0F, composer, 432, 88);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.j(8));
-            boolean usernameBlank = StringChecks.isBlank((String) usernameState.getValue());
+            boolean usernameBlank = StringsKt.isBlank((String) usernameState.getValue());
             StateValue loadingState = flagState;
             // Fetching is enabled only when the username is not blank and no fetch is already
             // running. This stops double submits.
@@ -323,7 +323,7 @@ public final class ProfilePage implements Lambda3 {
                 NodeUpdater.set(composer, setModifier, infoModifier);
                 String fullName = JsonUtils.string(user, "full_name");
                 // Falls back to the username when the full name is blank.
-                String displayName = StringChecks.isBlank(fullName) ? JsonUtils.string(user, "username") : fullName;
+                String displayName = StringsKt.isBlank(fullName) ? JsonUtils.string(user, "username") : fullName;
                 long primary = colors.textPrimary;
                 Texts.text(displayName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyles.emphasized(16.0F, primary, true), composer, 0, 0, 65534);
@@ -347,7 +347,7 @@ public final class ProfilePage implements Lambda3 {
                 composer.startReplaceGroup(-1429967212);
                 // The biography is drawn only when non-blank, inside a group that is always opened
                 // and closed.
-                if (!StringChecks.isBlank(JsonUtils.string(user, "biography"))) {
+                if (!StringsKt.isBlank(JsonUtils.string(user, "biography"))) {
                     String biography = JsonUtils.string(user, "biography");
                     TextStyleSpec biographyStyle = TextStyles.regular(13.5F, 2, primary, false);
                     Texts.text(biography,
@@ -360,12 +360,12 @@ public final class ProfilePage implements Lambda3 {
                 // Prefers the full-size avatar and uses the regular one only when the full-size
                 // one is blank.
                 String avatarUrl = JsonUtils.string(user, "avatar_hd");
-                if (StringChecks.isBlank(avatarUrl)) {
+                if (StringsKt.isBlank(avatarUrl)) {
                     avatarUrl = JsonUtils.string(user, "avatar");
                 }
                 composer.startReplaceGroup(-1429960103);
                 // The save button appears only when some avatar address exists.
-                if (!StringChecks.isBlank(avatarUrl)) {
+                if (!StringsKt.isBlank(avatarUrl)) {
                     VectorImage downloadIcon = AppIcons.download();
                     composer.startReplaceGroup(1845665687);
                     boolean scopeChangedForSave = composer.changedInstance(taskScope);
@@ -551,7 +551,7 @@ public final class ProfilePage implements Lambda3 {
                             Intrinsics.checkNotNull(post);
                             composer.startReplaceGroup(-2030243781);
                             String username = post.username;
-                            if (!StringChecks.isBlank(username)) {
+                            if (!StringsKt.isBlank(username)) {
                                 Texts.text("@".concat(username), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, TextStyles.emphasized(15.0F, colors.textPrimary, true), composer, 0, 0, 65534);
                             }
@@ -751,7 +751,7 @@ public final class ProfilePage implements Lambda3 {
                             String caption = post.caption;
                             // The caption block, with its copy buttons and hashtag scan, exists
                             // only for a non-blank caption.
-                            if (!StringChecks.isBlank(caption)) {
+                            if (!StringsKt.isBlank(caption)) {
                                 UiModifier captionArea = Widgets.screenPadding(
                                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0.0F, 0.0F, composer, 3);
                                 HorizontalArrangement startArrangement = Arrangements.START;
@@ -966,7 +966,7 @@ public final class ProfilePage implements Lambda3 {
                             String note = post.note;
                             // The note is drawn outside any replace group. It is the last element,
                             // so skipping it does not shift later groups.
-                            if (!StringChecks.isBlank(note)) {
+                            if (!StringsKt.isBlank(note)) {
                                 Texts.text(note, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         TextStyles.regular(12.0F, 2, colors.textSecondary, false), composer, 0, 0, 65534);
                             }
@@ -1191,7 +1191,7 @@ public final class ProfilePage implements Lambda3 {
                                     // Sending needs at least two characters after trimming. For
                                     // example, " a " trims to "a", length 1, so the button stays
                                     // disabled.
-                                    boolean canSend = StringChecks.trim((String) replyState.getValue()).toString().length() >= 2;
+                                    boolean canSend = StringsKt.trim((String) replyState.getValue()).toString().length() >= 2;
                                     UiModifier sendModifier = rowScope.weight(modifier, true);
                                     composer.startReplaceGroup(1994622323);
                                     TaskScope taskScope = scope;

@@ -12,6 +12,7 @@ import F.n0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import theme.AppColors;
 
@@ -177,7 +178,7 @@ public final class SupportPage implements e3.f_2 {
                                 1.0F), 48, Float.NaN), t.e_2.b(14)), contrastColor, shape);
                         // Recomputed from the current text on every pass, so this flag follows
                         // each edit of the input.
-                        boolean isInstagramLink = n3.h_2.b0((String) textState.getValue(), "instagram.com");
+                        boolean isInstagramLink = StringsKt.contains((String) textState.getValue(), "instagram.com", false);
                         composer.Q(-491866822);
                         viewmodel.DownloadViewModel viewModel = (viewmodel.DownloadViewModel) source;
                         boolean viewModelChanged = composer.h(viewModel);
@@ -218,7 +219,7 @@ public final class SupportPage implements e3.f_2 {
                         // skipped, and the info card and banner still follow.
                         String copiedLink = (String) payload;
                         // Offer the copied link while the input field is still blank
-                        if (copiedLink != null && n3.h_2.h0((String) textState.getValue())) {
+                        if (copiedLink != null && StringsKt.isBlank((String) textState.getValue())) {
                             R.o_2 suggestionCard = ui.Components.card(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 16, 12, composer, 0);
                             composer.Q(433795668);
                             // Both viewModel and the copied link decide whether the cached
