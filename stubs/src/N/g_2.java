@@ -18,7 +18,7 @@ public final class g_2 {
     }
 
     /** What content parameters receive: invoke it with the wrapper or the real composer, (composer, changed) or (scope, composer, changed). */
-    public static final class Content implements e3.e_2, e3.f_2 {
+    public static final class Content implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
         private final ComposableLambda real;
 
         Content(ComposableLambda real) {
@@ -26,7 +26,7 @@ public final class g_2 {
         }
 
         @Override
-        public Object g(Object composer, Object changed) {
+        public Object invoke(Object composer, Object changed) {
             androidx.compose.runtime.Composer c = runtime.Composer.realOf(composer);
             Object result = real.invoke(c, ((Number) changed).intValue());
             F.o_2.of(c);
@@ -34,7 +34,7 @@ public final class g_2 {
         }
 
         @Override
-        public Object e(Object scope, Object composer, Object changed) {
+        public Object invoke(Object scope, Object composer, Object changed) {
             androidx.compose.runtime.Composer c = runtime.Composer.realOf(composer);
             Object result = real.invoke(scope, c, ((Number) changed).intValue());
             F.o_2.of(c);

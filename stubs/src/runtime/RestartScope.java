@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.ScopeUpdateScope: restarts a group through a renderer (e3.e_2) that gets the wrapper.
+// Stands in for androidx.compose.runtime.ScopeUpdateScope: restarts a group through a renderer (Function2) that gets the wrapper.
 package runtime;
 
 import androidx.compose.runtime.ScopeUpdateScope;

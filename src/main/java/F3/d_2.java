@@ -33,7 +33,7 @@ public final class d_2 {
             F.o_2 c = composer;
             theme.AppColors colors = theme.AppTheme.colors(c);
             ui.Components.layout(c, "Column", ui.Components.card(Mod.add(null, "fillMaxWidth", 1F), 16, 14, c, 0), () -> {
-                new SettingsContent(2, version).g(c, 0);
+                new SettingsContent(2, version).invoke(c, 0);
                 C.H0_2.b("\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u200c\u0627\u06cc \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647 \u0622\u0645\u0627\u062f\u0647 \u0627\u0633\u062a\u061b \u0622\u0646 \u0631\u0627 \u0627\u0632 \u0647\u0645\u0627\u0646\u200c\u062c\u0627 \u06a9\u0647 \u06af\u0631\u0641\u062a\u0647\u200c\u0627\u06cc\u062f \u0646\u0635\u0628 \u06a9\u0646\u06cc\u062f.", null, 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.TextStyles.body(12.5F, 2, colors.textMuted, false), c, 0, 0, 65534);

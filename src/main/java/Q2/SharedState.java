@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The support desk's shared parts: the request categories, the start jobs and a text action. */
 public final class SharedState {
@@ -40,7 +41,7 @@ public final class SharedState {
     }
 
     /** A text button (label, onClick); restarts through LabeledRenderer kind 1. */
-    public static void actionItem(String label, e3.a_2 onClick, F.o_2 composer, int changed) {
+    public static void actionItem(String label, Function0 onClick, F.o_2 composer, int changed) {
         composer = composer.startRestartGroup(1102352093);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -13,6 +13,8 @@ import app.actions.SimpleEvent;
 
 import host.HostActivity;
 
+import kotlin.jvm.functions.Function0;
+
 import ui.ModifierCompanion;
 
 /** App composables and clipboard helpers (R8 merged their file classes here). */
@@ -53,7 +55,7 @@ public final class a_2 {
                 }
                 c.end(false);
                 R.o_2 item = androidx.compose.foundation.a_2.e(standin.ui.Scope.INSTANCE.weight(modifier, true), true, null,
-                        (e3.a_2) select, 6);
+                        (Function0) select, 6);
                 material.Text.text(label, item, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         theme.TextStyles.style(13.0F, 2, label.equals(tab) ? colors.actionColor : colors.secondaryTextColor,
                                 label.equals(tab)), c, 0, 0, 65532);
@@ -98,7 +100,7 @@ public final class a_2 {
     public static e0.e_2 a_3;
 
     /** The choice chip (widgets.Components.choiceChip). */
-    public static void c(String label, boolean selected, R.o_2 modifier, e3.a_2 onClick, runtime.Composer c, int changed) {
+    public static void c(String label, boolean selected, R.o_2 modifier, Function0 onClick, runtime.Composer c, int changed) {
         widgets.Components.choiceChip(label, selected, modifier, onClick, c, changed);
     }
 

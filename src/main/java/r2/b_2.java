@@ -43,7 +43,7 @@ public final class b_2 {
         theme.AppColors colors = theme.AppTheme.colors(c);
         C.H0_2.b("\u0645\u0648\u0636\u0648\u0639\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 theme.TextStyles.body(12.5F, 2, colors.textMuted, false), c, 6, 0, 65534);
-        ui.Components.layout(c, "Row", null, () -> new app.actions.SettingsContent(3, s[0]).g(c, 0));
+        ui.Components.layout(c, "Row", null, () -> new app.actions.SettingsContent(3, s[0]).invoke(c, 0));
         String subject = (String) s[1].getValue();
         String body = (String) s[2].getValue();
         ui.Components.InputField(subject, new app.actions.StateUpdater(4, s[1]), "\u0639\u0646\u0648\u0627\u0646", 0, 0, null, 0F, c, 432, 88);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState;
  * preferences under "theme" across starts; app.actions.TabSelector sets it.
  */
 public final class TabState {
-    public static final MutableIntState current = (MutableIntState) new app.actions.DeviceIdProvider(0).a();
+    public static final MutableIntState current = (MutableIntState) new app.actions.DeviceIdProvider(0).invoke();
 
     static {
         current.setIntValue(Q2.AppStorage.prefs().getInt("theme", 0));

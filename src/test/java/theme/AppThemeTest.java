@@ -14,6 +14,8 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import kotlin.jvm.functions.Function2;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,7 +42,7 @@ public class AppThemeTest {
         Q2.AppStorage.init(RuntimeEnvironment.getApplication());
     }
 
-    private ComposeHost compose(e3.e_2 body) {
+    private ComposeHost compose(Function2 body) {
         return new ComposeHost(new NodeApplier(root), ComposeHost.wrapped(body));
     }
 
@@ -53,7 +55,7 @@ public class AppThemeTest {
             return kotlin.Unit.INSTANCE;
         });
         assertEquals(Collections.singletonList(false), dark);
-        new app.actions.TabSelector(2).a();
+        new app.actions.TabSelector(2).invoke();
         ShadowLooper.idleMainLooper();
         assertEquals(true, dark.get(dark.size() - 1));
         assertEquals(2, Q2.AppStorage.prefs().getInt("theme", -1));
@@ -78,7 +80,7 @@ public class AppThemeTest {
         ImageIO.write(new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB), "png", new File(data, "media/a.png"));
         try (AppServer server = AppServer.start(data)) {
             String url = server.baseUrl() + "/media/a.png";
-            e3.e_2 body = (c, changed) -> {
+            Function2 body = (c, changed) -> {
                 images.RemoteImage.render(url, null, false, 64, (runtime.Composer) c, 0, 0);
                 return kotlin.Unit.INSTANCE;
             };

@@ -1,12 +1,13 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 and every kind other than 1 and 2 call model.r(); only kind 1 sends SimpleEvent; kind 2 sends
  * HostActivity.NEW_REQUEST (the desk's new-request button).
  */
-public final class ActionRunner implements e3.a_2 {
+public final class ActionRunner implements Function0<Object> {
     public final int kind;
     public final N2.c_2 model;
 
@@ -16,7 +17,7 @@ public final class ActionRunner implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.model.r();

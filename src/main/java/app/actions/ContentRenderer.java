@@ -1,12 +1,13 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind picks which render function receives the model; kinds 0 to 3 map to F3.l_2, and every other
  * kind falls through to a.a_2.o.
  */
-public final class ContentRenderer implements e3.e_2 {
+public final class ContentRenderer implements Function2<Object, Object, Object> {
     public final int kind;
     public final N2.c_2 model;
     public final int changed;
@@ -18,7 +19,7 @@ public final class ContentRenderer implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         F.o_2 composer = (F.o_2) obj;
         ((Integer) obj2).intValue();

@@ -9,6 +9,8 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
@@ -17,7 +19,7 @@ import org.json.JSONObject;
  * The meaning of owner and value depends on kind; each branch casts them to the types it expects,
  * and a mismatch throws ClassCastException.
  */
-public final class DeferredAction implements e3.a_2 {
+public final class DeferredAction implements Function0<Object> {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -29,7 +31,7 @@ public final class DeferredAction implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object value = this.value;
@@ -100,7 +102,7 @@ public final class DeferredAction implements e3.a_2 {
                 {
                     // Owner is a callback; it receives the "id" field of the JSON object.
                     String K2 = u1.s_2.K((JSONObject) value, "id");
-                    ((e3.c_2) owner).h(K2);
+                    ((Function1) owner).invoke(K2);
                     return unit;
                 }
         }

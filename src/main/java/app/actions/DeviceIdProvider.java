@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +17,7 @@ import kotlin.text.StringsKt;
  * Kind picks the action: 0 delegates, 1 clears and persists the item cache, 2 returns the stored
  * device id, and any other kind throws.
  */
-public final class DeviceIdProvider implements e3.a_2 {
+public final class DeviceIdProvider implements Function0<Object> {
     public final int kind;
 
     public DeviceIdProvider(int kind) {
@@ -24,7 +25,7 @@ public final class DeviceIdProvider implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return F.d_2.G(0);

@@ -9,9 +9,6 @@ import collections.Lists;
 
 import files.FileUtils;
 
-import functions.Callback;
-import functions.Function3;
-
 import graphics.Colors;
 import graphics.SolidColor;
 
@@ -28,6 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -90,7 +89,7 @@ import widgets.Components;
  * Composable body shared by two screens and selected by kind. The runtime calls invoke with a
  * scope, the composer and a change mask, and the call always returns Unit.
  */
-public final class DownloadPageContent implements Function3 {
+public final class DownloadPageContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final AboutState colors;
     public final Object host;
@@ -181,7 +180,7 @@ public final class DownloadPageContent implements Function3 {
                                     remembered = new LinkOpener(context, item);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Callback onClick = (Callback) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 composer.end(false);
                                 Modifier clickable = androidx.compose.foundation.a_2.e(cellModifier, false, null, onClick, 7);
                                 MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.boxContent, false);
@@ -301,7 +300,7 @@ public final class DownloadPageContent implements Function3 {
                                 remembered = new DeviceIdProvider(1);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback onClear = (Callback) remembered;
+                            Function0 onClear = (Function0) remembered;
                             composer.end(false);
                             Components.actionRow("\u067e\u0627\u06a9 \u06a9\u0631\u062f\u0646\u0650 \u0641\u0647\u0631\u0633\u062a (\u0641\u0627\u06cc\u0644\u200c\u0647\u0627 \u062f\u0631 \u06af\u0627\u0644\u0631\u06cc \u0645\u06cc\u200c\u0645\u0627\u0646\u0646\u062f)",
                                     deleteIcon, tint, onClear, composer, 3078, 0);
@@ -359,7 +358,7 @@ public final class DownloadPageContent implements Function3 {
                                 remembered = new TabSelector(index);
                                 composer.updateRememberedValue(remembered);
                             }
-                            Callback onSelect = (Callback) remembered;
+                            Function0 onSelect = (Function0) remembered;
                             composer.end(false);
                             Components.choiceChip(label, selected, null, onSelect, composer, 0);
                             index = next;
@@ -402,7 +401,7 @@ public final class DownloadPageContent implements Function3 {
                             remembered = new ActionRunner(activity, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback onSupport = (Callback) remembered;
+                        Function0 onSupport = (Function0) remembered;
                         composer.end(false);
                         Modifier supportModifier = androidx.compose.foundation.a_2.e(supportWidth, false, null, onSupport, 7);
                         VerticalAlignment centerVertically = Alignments.centerVertically;

@@ -3,12 +3,14 @@ package app.actions;
 import Q2.SharedState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The type of target depends on kind: N2.c_2 for 0, e3.a_2 for 1, a modifier for 3 (the banner of
+ * The type of target depends on kind: N2.c_2 for 0, Function0 for 1, a modifier for 3 (the banner of
  * placement label), e0.e_2 otherwise. A mismatch throws ClassCastException when rendering.
  */
-public final class LabeledRenderer implements e3.e_2 {
+public final class LabeledRenderer implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final String label;
@@ -22,7 +24,7 @@ public final class LabeledRenderer implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         F.o_2 composer = (F.o_2) obj;
         ((Integer) obj2).intValue();
@@ -36,7 +38,7 @@ public final class LabeledRenderer implements e3.e_2 {
             case 1:
                 {
                     int flags = F.d_2.R(this.changed | 1);
-                    SharedState.actionItem(this.label, (e3.a_2) this.target, composer, flags);
+                    SharedState.actionItem(this.label, (Function0) this.target, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -57,7 +59,7 @@ public final class LabeledRenderer implements e3.e_2 {
     /**
      * Always kind 1. Note that the label comes first here, unlike the main constructor.
      */
-    public LabeledRenderer(String str, e3.a_2 callback, int i) {
+    public LabeledRenderer(String str, Function0 callback, int i) {
         this.kind = 1;
         this.label = str;
         this.target = callback;

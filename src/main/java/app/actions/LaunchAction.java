@@ -6,15 +6,14 @@ import builders.CoroutineBuilders;
 
 import coroutines.CoroutineScope;
 
-import functions.Callback;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.json.JSONObject;
 
 import runtime.MutableState;
 
-public final class LaunchAction implements Callback {
+public final class LaunchAction implements Function0<Object> {
     public final int kind;
     public final CoroutineScope scope;
     public final Object first;

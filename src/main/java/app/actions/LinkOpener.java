@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
 /**
  * Kind 0 opens a media file from "uri"; kind 1 reports a click for "id" and then opens "link".
  */
-public final class LinkOpener implements e3.a_2 {
+public final class LinkOpener implements Function0<Object> {
     public final int kind;
     public final Context context;
     public final JSONObject json;
@@ -28,7 +29,7 @@ public final class LinkOpener implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         JSONObject json = this.json;
         Context context = this.context;

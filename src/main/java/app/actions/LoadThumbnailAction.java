@@ -8,15 +8,14 @@ import download.Downloader;
 
 import files.FileUtils;
 
-import functions.Callback;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
 import state.DownloadMap;
 
-public final class LoadThumbnailAction implements Callback {
+public final class LoadThumbnailAction implements Function0<Object> {
     public final int index;
     public final BitmapCache item;
     public final Downloader downloadThumbnails;

@@ -8,15 +8,14 @@ import download.Downloader;
 
 import files.FileUtils;
 
-import functions.Callback;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
 import state.DownloadMap;
 
-public final class LoadThumbnailsAction implements Callback {
+public final class LoadThumbnailsAction implements Function0<Object> {
     public final PostInfo post;
     public final DownloadMap progress;
     public final Downloader downloadPost;

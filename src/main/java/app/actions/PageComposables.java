@@ -5,6 +5,10 @@ import helpers.NodeUtils;
 import java.util.Objects;
 import java.util.function.Supplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import layout.SpacedBy;
 
 import node.NodeSetters;
@@ -18,7 +22,7 @@ import ui.ModifierCompanion;
 /** The page scaffold and the composable singletons the pages use. */
 public final class PageComposables {
     /** The profile fetch button's content: the fetch icon (SettingsContent kind 1). */
-    public static final e3.e_2 FETCH_BUTTON_CONTENT = new SettingsContent(1, icons.AppIcons.fetch());
+    public static final Function2 FETCH_BUTTON_CONTENT = new SettingsContent(1, icons.AppIcons.fetch());
 
     /** "Back" (the top bar's back button). */
     public static final String BACK = "\u0628\u0627\u0632\u06af\u0634\u062a";
@@ -30,7 +34,7 @@ public final class PageComposables {
      * The page scaffold: a top row with the back button (when onBack is given) and the title, then the body
      * column (padding 16, spacedBy 14) in which content (a page body) is called with its column scope.
      */
-    public static void Page(String title, e3.a_2 onBack, kotlin.jvm.functions.Function3 content, Composer c, int changed) {
+    public static void Page(String title, Function0 onBack, Function3 content, Composer c, int changed) {
         theme.AboutState colors = theme.AppTheme.colors(c);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         c.startReplaceGroup(-1524771093);
@@ -89,7 +93,7 @@ public final class PageComposables {
     }
 
     /** Closes a screen's restart group and has the runtime restart it through renderer. */
-    public static void restart(Composer c, e3.e_2 renderer) {
+    public static void restart(Composer c, Function2 renderer) {
         runtime.RestartScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(renderer);

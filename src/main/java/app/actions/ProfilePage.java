@@ -16,10 +16,6 @@ import collections.IndexChecks;
 
 import draw.DrawUtils;
 
-import functions.Lambda0;
-import functions.Lambda1;
-import functions.Lambda3;
-
 import graphics.Colors;
 import graphics.Shapes;
 import graphics.SolidFill;
@@ -33,6 +29,9 @@ import images.RemoteImage;
 import json.JsonUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -121,7 +120,7 @@ import org.json.JSONObject;
  * on variant. Every cast in invoke assumes the variant and the stored types match. If a field is
  * filled with another type, the matching branch throws ClassCastException when it first composes.
  */
-public final class ProfilePage implements Lambda3 {
+public final class ProfilePage implements Function3<Object, Object, Object, Object> {
     // 0: post download page, 1: profile lookup page, 2: support ticket page
     public final int variant;
     /**
@@ -232,7 +231,7 @@ public final class ProfilePage implements Lambda3 {
                 remembered = new StateUpdater(1, usernameState);
                 composer.updateRememberedValue(remembered);
             }
-            Lambda1 onUsernameChange = (Lambda1) remembered;
+            Function1 onUsernameChange = (Function1) remembered;
             composer.end(false);
             Widgets.textField(username, onUsernameChange,
                     "\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc \u06cc\u0627 \u0644\u06cc\u0646\u06a9 \u0635\u0641\u062d\u0647",
@@ -259,7 +258,7 @@ public final class ProfilePage implements Lambda3 {
                 rememberedFetch = new LaunchAction(taskScope, loadingState, usernameState, profileState, 0);
                 composer.updateRememberedValue(rememberedFetch);
             }
-            Lambda0 onFetch = (Lambda0) rememberedFetch;
+            Function0 onFetch = (Function0) rememberedFetch;
             composer.end(false);
             Buttons.iconButton(onFetch, fetchModifier, canFetch, null, null, PageComposables.FETCH_BUTTON_CONTENT, composer,
                     196608, 24);
@@ -380,7 +379,7 @@ public final class ProfilePage implements Lambda3 {
                         rememberedSave = new LaunchAction(taskScope, context, avatarUrl, user, 1);
                         composer.updateRememberedValue(rememberedSave);
                     }
-                    Lambda0 onSaveAvatar = (Lambda0) rememberedSave;
+                    Function0 onSaveAvatar = (Function0) rememberedSave;
                     composer.end(false);
                     Widgets.secondaryButton("\u0630\u062e\u06cc\u0631\u0647\u0654 \u0639\u06a9\u0633 \u067e\u0631\u0648\u0641\u0627\u06cc\u0644 \u0628\u0627 \u06a9\u06cc\u0641\u06cc\u062a \u06a9\u0627\u0645\u0644",
                             downloadIcon, false, null, onSaveAvatar, composer, 6, 12);
@@ -447,7 +446,7 @@ public final class ProfilePage implements Lambda3 {
                                 rememberedOpen = new DeferredAction(handler, 5, post);
                                 composer.updateRememberedValue(rememberedOpen);
                             }
-                            Lambda0 onOpenPost = (Lambda0) rememberedOpen;
+                            Function0 onOpenPost = (Function0) rememberedOpen;
                             composer.end(false);
                             UiModifier clickableTile = androidx.compose.foundation.a_2.e(tileModifier, false, null, onOpenPost, 7);
                             BoxAlignment topStart = Alignments.TOP_START;
@@ -584,7 +583,7 @@ public final class ProfilePage implements Lambda3 {
                                             stateForSave);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Lambda0 onSaveAll = (Lambda0) remembered;
+                                Function0 onSaveAll = (Function0) remembered;
                                 composer.end(false);
                                 Widgets.primaryButton(saveAllLabel, downloadIcon, false, null, onSaveAll, composer, 0, 12);
                             }
@@ -708,7 +707,7 @@ public final class ProfilePage implements Lambda3 {
                                                 launcher, taskScope);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    Lambda0 onSave = (Lambda0) remembered;
+                                    Function0 onSave = (Function0) remembered;
                                     composer.end(false);
                                     Widgets.secondaryButton(saveLabel, downloadIcon, false, null, onSave, composer, 0, 12);
                                     composer.end(false);
@@ -735,7 +734,7 @@ public final class ProfilePage implements Lambda3 {
                                         remembered = new ProgressLambda(1, progress);
                                         composer.updateRememberedValue(remembered);
                                     }
-                                    Lambda0 progressValue = (Lambda0) remembered;
+                                    Function0 progressValue = (Function0) remembered;
                                     composer.end(false);
                                     ProgressIndicators.linear(progressValue,
                                             androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 0L, 0L, 0, 0.0F, null,
@@ -849,7 +848,7 @@ public final class ProfilePage implements Lambda3 {
                                     remembered = new DeferredAction(context, 3, post);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Lambda0 onCopyCaption = (Lambda0) remembered;
+                                Function0 onCopyCaption = (Function0) remembered;
                                 composer.end(false);
                                 Widgets.secondaryButton("\u06a9\u067e\u06cc \u06a9\u067e\u0634\u0646", copyIcon, false,
                                         copyCaptionModifier, onCopyCaption, composer, 6, 4);
@@ -951,7 +950,7 @@ public final class ProfilePage implements Lambda3 {
                                         rememberedTags = new DeferredAction(context, 4, tags);
                                         composer.updateRememberedValue(rememberedTags);
                                     }
-                                    Lambda0 onCopyTags = (Lambda0) rememberedTags;
+                                    Function0 onCopyTags = (Function0) rememberedTags;
                                     composer.end(false);
                                     Widgets.secondaryButton("\u06a9\u067e\u06cc \u0647\u0634\u062a\u06af\u200c\u0647\u0627", tagIcon,
                                             false, copyTagsModifier, onCopyTags, composer, 6, 4);
@@ -1153,7 +1152,7 @@ public final class ProfilePage implements Lambda3 {
                                     remembered = new StateUpdater(6, replyState);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                Lambda1 onReplyChange = (Lambda1) remembered;
+                                Function1 onReplyChange = (Function1) remembered;
                                 composer.end(false);
                                 Widgets.textField(reply, onReplyChange,
                                         "\u062a\u0648\u0636\u06cc\u062d\u0650 \u0628\u06cc\u0634\u062a\u0631\u2026", 2,
@@ -1212,7 +1211,7 @@ public final class ProfilePage implements Lambda3 {
                                         composer.updateRememberedValue(send);
                                         rememberedSend = send;
                                     }
-                                    Lambda0 onSend = (Lambda0) rememberedSend;
+                                    Function0 onSend = (Function0) rememberedSend;
                                     composer.end(false);
                                     Widgets.primaryButton("\u0627\u0631\u0633\u0627\u0644", null, canSend, sendModifier, onSend,
                                             composer, 6, 2);
@@ -1226,7 +1225,7 @@ public final class ProfilePage implements Lambda3 {
                                         rememberedClose = new CloseAction(taskScope, ticketId, ticketState);
                                         composer.updateRememberedValue(rememberedClose);
                                     }
-                                    Lambda0 onClose = (Lambda0) rememberedClose;
+                                    Function0 onClose = (Function0) rememberedClose;
                                     composer.end(false);
                                     Widgets.secondaryButton("\u0628\u0633\u062a\u0646\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a",
                                             null, false, closeModifier, onClose, composer, 6, 6);

@@ -1,7 +1,9 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 1: the saved fraction a download bar shows (remember(progress) { { progress } }). */
-public final class ProgressLambda implements e3.a_2 {
+public final class ProgressLambda implements Function0<Object> {
     public final Float progress;
 
     public ProgressLambda(int kind, Float progress) {
@@ -9,7 +11,7 @@ public final class ProgressLambda implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return progress;
     }
 }

@@ -1,12 +1,11 @@
 package app.actions;
 
-import functions.ProgressCallback;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import state.DownloadMap;
 
-public final class ProgressSetter implements ProgressCallback {
+public final class ProgressSetter implements Function1<Object, Object> {
     public final DownloadMap progress;
     public final int index;
 
@@ -16,7 +15,7 @@ public final class ProgressSetter implements ProgressCallback {
     }
 
     @Override
-    public final Object onProgress(Object value) {
+    public final Object invoke(Object value) {
         // The value must be a Float, or this cast throws. A later report for the same index
         // replaces the earlier one.
         Float fraction = (Float) value;

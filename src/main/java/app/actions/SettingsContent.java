@@ -14,13 +14,15 @@ import Y.O_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the slot content drawn; target is ThemeColors for 0, an icon for 1, a version string
  * for 2, and the selection state otherwise.
  */
-public final class SettingsContent implements e3.e_2 {
+public final class SettingsContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -30,7 +32,7 @@ public final class SettingsContent implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
@@ -139,7 +141,7 @@ public final class SettingsContent implements e3.e_2 {
                                 remembered = new DeferredAction(str, 6, state);
                                 composer.Z(remembered);
                             }
-                            e3.a_2 onClick = (e3.a_2) remembered;
+                            Function0 onClick = (Function0) remembered;
                             composer.q(false);
                             a.a_2.c(str2, selected, null, onClick, composer, 0);
                         }

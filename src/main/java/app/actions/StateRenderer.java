@@ -1,12 +1,13 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kinds 1 and 2 call the same function, as do 5 and 6; every kind above 6 or below 0 goes to
  * a.a_2.w.
  */
-public final class StateRenderer implements e3.e_2 {
+public final class StateRenderer implements Function2<Object, Object, Object> {
     public final int kind;
     public final int changed;
 
@@ -16,7 +17,7 @@ public final class StateRenderer implements e3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         F.o_2 composer = (F.o_2) obj;
         ((Integer) obj2).intValue();

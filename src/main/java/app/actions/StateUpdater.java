@@ -10,6 +10,7 @@ import Q2.SharedState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * the incoming id on the N2.c_2 model held in target; any other kind handles a push token and expects
  * an ApiClient target.
  */
-public final class StateUpdater implements e3.c_2 {
+public final class StateUpdater implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -27,7 +28,7 @@ public final class StateUpdater implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {

@@ -11,6 +11,9 @@ import F.c0_2;
 import F.n0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -32,7 +35,7 @@ import q.b0_2;
 import q.d0_2;
 
 /** Page content: kind 0 is the link download page, kind 1 the support tickets page. */
-public final class SupportPage implements e3.f_2 {
+public final class SupportPage implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the branch in e(): 0 comes from the first constructor and 1 from the second. Every
      * other field changes meaning with it.
@@ -74,7 +77,7 @@ public final class SupportPage implements e3.f_2 {
      * same value on every path.
      */
     @Override
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         d0_2 rowScope = d0_2.a;
         W_2 empty = F.k_2.a;
         Object target = this.target;
@@ -151,7 +154,7 @@ public final class SupportPage implements e3.f_2 {
                             valueChange = new StateUpdater(0, textState);
                             composer.Z(valueChange);
                         }
-                        e3.c_2 onValueChange = (e3.c_2) valueChange;
+                        Function1 onValueChange = (Function1) valueChange;
                         composer.q(false);
                         ui.Components.InputField(value, onValueChange,
                                 "\u0644\u06cc\u0646\u06a9 \u067e\u0633\u062a \u06cc\u0627 \u0631\u06cc\u0644\u0632 \u0631\u0627 \u0628\u0686\u0633\u0628\u0627\u0646\u06cc\u062f",
@@ -167,7 +170,7 @@ public final class SupportPage implements e3.f_2 {
                             paste = new DeferredAction(context, 0, textState);
                             composer.Z(paste);
                         }
-                        e3.a_2 onPaste = (e3.a_2) paste;
+                        Function0 onPaste = (Function0) paste;
                         composer.q(false);
                         R.o_2 pasteModifier = t1.x_2.h(modifier, t.e_2.a);
                         W1.h_2 shape = Y.n_2.a;
@@ -189,7 +192,7 @@ public final class SupportPage implements e3.f_2 {
                             download = new DeferredAction(viewModel, 1, textState);
                             composer.Z(download);
                         }
-                        e3.a_2 onDownload = (e3.a_2) download;
+                        Function0 onDownload = (Function0) download;
                         composer.q(false);
                         R.o_2 downloadClickable = androidx.compose.foundation.a_2.e(downloadModifier, isInstagramLink, null, onDownload, 6);
                         b0_2 buttonPolicy = a0_2.b(q.j_2.d, centerVertically, composer, 54);
@@ -230,7 +233,7 @@ public final class SupportPage implements e3.f_2 {
                                 useCopied = new DeferredAction(viewModel, 2, copiedLink);
                                 composer.Z(useCopied);
                             }
-                            e3.a_2 onUseCopied = (e3.a_2) useCopied;
+                            Function0 onUseCopied = (Function0) useCopied;
                             composer.q(false);
                             R.o_2 suggestionClickable = androidx.compose.foundation.a_2.e(suggestionCard, false, null, onUseCopied, 7);
                             q.u_2 suggestionPolicy = q.s_2.a(q.j_2.c, start, composer, 0);
@@ -327,7 +330,7 @@ public final class SupportPage implements e3.f_2 {
                             addIcon = F3.d_2.a_3 = builder.b();
                         }
                         ui.Components.SectionHeader("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon, false,
-                                null, (e3.a_2) payload, composer, 6, 12);
+                                null, (Function0) payload, composer, 6, 12);
                         H0_2.b("\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u061b \u067e\u0627\u0633\u062e\u0650 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f \u0648 \u062e\u0628\u0631\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645.",
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 theme.TextStyles.body(12.5F, 2, colors.textMuted, false), composer, 6, 0, 65534);
@@ -369,7 +372,7 @@ public final class SupportPage implements e3.f_2 {
                                 float gap = 12;
                                 R.o_2 ticketCard = ui.Components.card(fullWidth, 18, gap, composer, 0);
                                 composer.Q(-471919315);
-                                e3.c_2 onTicketClick = (e3.c_2) target;
+                                Function1 onTicketClick = (Function1) target;
                                 // Both the callback and this ticket decide whether the cached
                                 // action is rebuilt, so each row keeps an action bound to its own
                                 // ticket and a new callback replaces the old one.
@@ -379,7 +382,7 @@ public final class SupportPage implements e3.f_2 {
                                     open = new DeferredAction(onTicketClick, 7, ticket);
                                     composer.Z(open);
                                 }
-                                e3.a_2 onOpen = (e3.a_2) open;
+                                Function0 onOpen = (Function0) open;
                                 composer.q(false);
                                 R.o_2 ticketClickable = androidx.compose.foundation.a_2.e(ticketCard, false, null, onOpen, 7);
                                 R.f_2 centerVertically = R.b_2.p;
@@ -524,7 +527,7 @@ public final class SupportPage implements e3.f_2 {
      * Tickets page. The arguments go into the shared fields, not into fields named after them, so
      * textState holds the error and source holds the tickets.
      */
-    public SupportPage(e3.a_2 onNewRequest, AppColors state, c0_2 errorState, c0_2 ticketsState, e3.c_2 onTicketClick) {
+    public SupportPage(Function0 onNewRequest, AppColors state, c0_2 errorState, c0_2 ticketsState, Function1 onTicketClick) {
         kind = 1;
         payload = onNewRequest;
         this.state = state;

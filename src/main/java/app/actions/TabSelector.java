@@ -1,9 +1,10 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The theme chip's click: stores its index as the theme mode. */
-public final class TabSelector implements e3.a_2 {
+public final class TabSelector implements Function0<Object> {
     public final int index;
 
     public TabSelector(int index) {
@@ -11,7 +12,7 @@ public final class TabSelector implements e3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         theme.TabState.select(index);
         return Unit.INSTANCE;
     }

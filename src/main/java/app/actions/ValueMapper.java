@@ -1,12 +1,13 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the mapping; kinds 0 and 3 only check the argument type and return the unit value.
  */
-public final class ValueMapper implements e3.c_2 {
+public final class ValueMapper implements Function1<Object, Object> {
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -14,7 +15,7 @@ public final class ValueMapper implements e3.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();

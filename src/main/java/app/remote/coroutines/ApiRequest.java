@@ -57,7 +57,7 @@ public final class ApiRequest {
             c.setReadTimeout(30000);
             c.setRequestMethod(method);
             c.setRequestProperty("Accept", "application/json");
-            c.setRequestProperty("X-Device-Id", (String) new DeviceIdProvider(2).a());
+            c.setRequestProperty("X-Device-Id", (String) new DeviceIdProvider(2).invoke());
             if (body != null || !"GET".equals(method)) {
                 byte[] bytes = body == null ? new byte[0] : body.toString().getBytes(StandardCharsets.UTF_8);
                 c.setDoOutput(true);

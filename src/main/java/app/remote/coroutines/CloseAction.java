@@ -3,9 +3,11 @@ package app.remote.coroutines;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Closes a ticket (TicketCloser); the changed ticket lands in the ticket state. */
-public final class CloseAction implements functions.Lambda0, kotlin.jvm.functions.Function1<Object, Object> {
+public final class CloseAction implements Function0<Object>, Function1<Object, Object> {
     public final coroutines.CoroutineScope scope;
     public final String ticketId;
     public final MutableState ticket;

@@ -4,12 +4,14 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 sends the reply draft of a ticket (TicketReplySender); kind 1 files a new request
  * (TicketSubmitter). Both set the sending flag first; the job clears it.
  */
-public final class SendAction implements e3.a_2, kotlin.jvm.functions.Function1<Object, Object> {
+public final class SendAction implements Function0<Object>, Function1<Object, Object> {
     public final int kind;
     public final coroutines.CoroutineScope scope;
     public final MutableState sending;
@@ -37,7 +39,7 @@ public final class SendAction implements e3.a_2, kotlin.jvm.functions.Function1<
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         sending.setValue(Boolean.TRUE);
         builders.CoroutineBuilders.launch(scope, null, null, this, 3);
         return Unit.INSTANCE;
@@ -50,7 +52,7 @@ public final class SendAction implements e3.a_2, kotlin.jvm.functions.Function1<
             case 0:
                 return new TicketReplySender((String) first, second, third, sending).run(c);
             default:
-                return new TicketSubmitter((kotlin.jvm.functions.Function0) first, second, third, fourth, fifth, sending).run(c);
+                return new TicketSubmitter((Function0) first, second, third, fourth, fifth, sending).run(c);
         }
     }
 }

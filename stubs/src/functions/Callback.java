@@ -1,5 +1,0 @@
-// Stand-in name for kotlin.jvm.functions.Function0.
-package functions;
-
-public interface Callback extends Lambda0 {
-}
