@@ -2,6 +2,7 @@ package Q2;
 
 import app.remote.coroutines.ApiRequest;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import org.json.JSONObject;
@@ -21,7 +22,7 @@ public final class EventReport implements kotlin.jvm.functions.Function1<Object,
         try {
             new ApiRequest("/v1/ads/event", "POST", new JSONObject().put("id", id).put("event", event)).run();
         } catch (Exception e) {
-            r2.b_2.m(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

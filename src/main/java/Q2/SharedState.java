@@ -7,14 +7,16 @@ import app.remote.coroutines.ApiClient;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The support desk's shared parts: the request categories, the start jobs and a text action. */
 public final class SharedState {
     /** The categories of a new request: (key sent as "category", label shown). */
-    public static final List options = Arrays.asList(new S2.i_2("problem", "\u0645\u0634\u06a9\u0644"), new S2.i_2("question", "\u0633\u0624\u0627\u0644"),
-            new S2.i_2("suggestion", "\u067e\u06cc\u0634\u0646\u0647\u0627\u062f"));
+    public static final List options = Arrays.asList(new Pair<>("problem", "\u0645\u0634\u06a9\u0644"), new Pair<>("question", "\u0633\u0624\u0627\u0644"),
+            new Pair<>("suggestion", "\u067e\u06cc\u0634\u0646\u0647\u0627\u062f"));
 
     private SharedState() {
     }
@@ -34,7 +36,7 @@ public final class SharedState {
                     ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(version);
                 }
             } catch (Exception e) {
-                r2.b_2.m(e);
+                ResultKt.createFailure(e);
             }
             return Unit.INSTANCE;
         }, 3);

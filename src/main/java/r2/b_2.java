@@ -1,4 +1,4 @@
-// R8-merged holder: kotlin.ResultKt.createFailure (m) plus app composables that other parts add.
+// R8-merged holder of app composables that other parts add.
 package r2;
 
 import kotlin.Unit;
@@ -6,11 +6,6 @@ import kotlin.text.StringsKt;
 
 public final class b_2 {
     private b_2() {
-    }
-
-    /** ResultKt.createFailure: wraps a thrown error as a failed Result value. */
-    public static Object m(Throwable exception) {
-        return new S2.k_2(exception);
     }
 
     /** The about section screen, restartable through StateRenderer kind 4. */

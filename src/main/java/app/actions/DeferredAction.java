@@ -9,6 +9,7 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -67,7 +68,7 @@ public final class DeferredAction implements Function0<Object> {
                 {
                     // The list in value is joined with " " and the result is passed to the same
                     // call as kind 3.
-                    String joined = T2.n_2.y0((List) value, " ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString((List) value, " ", "", "", -1, "...", null);
                     a.a_2.L((Context) owner, joined);
                     return unit;
                 }

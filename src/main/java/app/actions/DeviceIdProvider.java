@@ -8,6 +8,8 @@ import Q2.AppStorage;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,11 +46,11 @@ public final class DeviceIdProvider implements Function0<Object> {
                         try {
                             m = Settings.Secure.getString(AppStorage.context().getContentResolver(), "android_id");
                         } catch (Throwable e) {
-                            m = r2.b_2.m(e);
+                            m = ResultKt.createFailure(e);
                         }
-                        // A failed lookup leaves m as whatever r2.b_2.m returned; an S2.k_2 value
+                        // A failed lookup leaves m as whatever createFailure returned; a Result.Failure value
                         // counts as no id.
-                        String str = (String) (!(m instanceof S2.k_2) ? m : null);
+                        String str = (String) (!(m instanceof Result.Failure) ? m : null);
                         // Fall back to a random id when ANDROID_ID is missing, blank or unusable
                         if (str == null || StringsKt.isBlank(str) || str.equals("9774d56d682e549c")) {
                             String uuid = UUID.randomUUID().toString();

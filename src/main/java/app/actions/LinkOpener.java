@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,11 +50,11 @@ public final class LinkOpener implements Function0<Object> {
                                 .addFlags(268435457));
                         result = unit;
                     } catch (Throwable th) {
-                        result = r2.b_2.m(th);
+                        result = ResultKt.createFailure(th);
                     }
                     // Any failure to start, such as no matching app, shows a toast instead of
                     // crashing.
-                    if (S2.l_2.a(result) != null) {
+                    if (result instanceof Result.Failure) {
                         Notifier.show("\u0628\u0631\u0646\u0627\u0645\u0647\u200c\u0627\u06cc \u0628\u0631\u0627\u06cc \u0628\u0627\u0632 \u06a9\u0631\u062f\u0646\u0650 \u0627\u06cc\u0646 \u0641\u0627\u06cc\u0644 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
                     }
                     return unit;
@@ -71,7 +73,7 @@ public final class LinkOpener implements Function0<Object> {
                                 .addFlags(268435456));
                     } catch (Throwable th2) {
                         // Open failures are swallowed silently here, with no toast, unlike kind 0.
-                        r2.b_2.m(th2);
+                        ResultKt.createFailure(th2);
                     }
                     return unit;
                 }

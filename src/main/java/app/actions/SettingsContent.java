@@ -13,6 +13,7 @@ import Y.O_2;
 
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -123,11 +124,11 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                         composer.L();
                     } else {
-                        // Each option pair holds its key in f and its visible label in g; a row is
+                        // Each option pair holds its key first and its visible label second; a row is
                         // selected when the state value equals the key.
-                        for (S2.i_2 option : (List<S2.i_2>) SharedState.options) {
-                            String str = (String) option.f;
-                            String str2 = (String) option.g;
+                        for (Pair option : (List<Pair>) SharedState.options) {
+                            String str = (String) option.getFirst();
+                            String str2 = (String) option.getSecond();
                             U0_2 state = (F.c0_2) target;
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), str);
                             composer.Q(-826462461);
