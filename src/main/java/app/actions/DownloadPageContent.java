@@ -4,9 +4,6 @@ import about.AboutSection;
 
 import android.content.Context;
 
-import collections.ListUtils;
-import collections.Lists;
-
 import files.FileUtils;
 
 import graphics.Colors;
@@ -20,11 +17,11 @@ import icons.Icons;
 
 import image.AsyncImageKt;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -136,7 +133,7 @@ public final class DownloadPageContent implements Function3<Object, Object, Obje
                         composer.startReplaceGroup(-776529327);
                         // Each chunk of saved items becomes one Row node. The node is opened by
                         // startReusableNode and closed by end(true) after its cells and spacers.
-                        for (List row : (ArrayList<List>) ListUtils.chunked(saved)) {
+                        for (List row : (List<List>) CollectionsKt.chunked(saved, 3)) {
                             HorizontalArrangement start = Arrangements.start;
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedBy(6), Alignments.rowVertical, composer, 6);
                             int rowKeyHash = composer.compoundKeyHash;
@@ -339,8 +336,8 @@ public final class DownloadPageContent implements Function3<Object, Object, Obje
                         Updater.set(composer, NodeSetters.setModifier, rowModifier);
                         composer.startReplaceGroup(1694233886);
                         // one chip per theme mode; the chip's index is the stored mode
-                        Iterator options = Lists.listOf(new String[]{"\u062e\u0648\u062f\u06a9\u0627\u0631",
-                                "\u0631\u0648\u0634\u0646", "\u062a\u06cc\u0631\u0647"}).iterator();
+                        Iterator options = CollectionsKt.listOf("\u062e\u0648\u062f\u06a9\u0627\u0631",
+                                "\u0631\u0648\u0634\u0646", "\u062a\u06cc\u0631\u0647").iterator();
                         int index = 0;
                         while (options.hasNext()) {
                             Object option = options.next();

@@ -10,10 +10,6 @@ import app.remote.coroutines.SendAction;
 import app.remote.coroutines.StatusStyles;
 import app.remote.coroutines.TextStyles;
 
-import collections.CollectionUtils;
-import collections.EmptyCollection;
-import collections.IndexChecks;
-
 import draw.DrawUtils;
 
 import graphics.Colors;
@@ -29,10 +25,16 @@ import images.RemoteImage;
 import json.JsonUtils;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 import launch.ResultLauncher;
@@ -72,18 +74,10 @@ import runtime.StateValue;
 import runtime.UiComposer;
 import runtime.VectorPathBuilder;
 
-import sequences.MappedSequence;
-import sequences.SequenceIterator;
-import sequences.SequenceWrapper;
-
 import shapes.CornerShape;
 import shapes.CornerShapes;
 
 import state.DownloadMap;
-
-import strings.MatchSequence;
-import strings.NextMatch;
-import strings.RegexPattern;
 
 import tasks.TaskScope;
 
@@ -98,7 +92,6 @@ import ui.UiModifier;
 import ui.VerticalAlignment;
 
 import util.FileUtils;
-import util.Ranges;
 
 import vector.VectorBuilder;
 import vector.VectorDefaults;
@@ -407,7 +400,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
                     Widgets.sectionTitle("\u067e\u0633\u062a\u200c\u0647\u0627\u06cc \u0627\u062e\u06cc\u0631", composer, 6);
                     // Rows are expected to hold at most three posts, matching the filler count
                     // below.
-                    for (List row : (ArrayList<List>) CollectionUtils.chunkedRows(posts)) {
+                    for (List row : (List<List>) CollectionsKt.chunked(posts, 3)) {
                         HorizontalArrangement rowStart = Arrangements.START;
                         RowPolicy postRowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6), Alignments.TOP,
                                 composer, 6);
@@ -604,7 +597,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
                                 // Integer.MAX_VALUE. The loop then throws instead of using a
                                 // wrapped index as a download key.
                                 if (index < 0) {
-                                    IndexChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 BitmapCache item = (BitmapCache) next;
@@ -662,7 +655,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
                                 // clamped to 2.0. If either dimension is zero or missing, the
                                 // ratio is 1.
                                 if (width > 0 && (height = item.height) > 0) {
-                                    ratio = Ranges.coerceIn((float) width / height, 0.5F, 2.0F);
+                                    ratio = RangesKt.coerceIn((float) width / height, 0.5F, 2.0F);
                                 } else {
                                     ratio = 1.0F;
                                 }
@@ -853,7 +846,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
                                 Widgets.secondaryButton("\u06a9\u067e\u06cc \u06a9\u067e\u0634\u0646", copyIcon, false,
                                         copyCaptionModifier, onCopyCaption, composer, 6, 4);
                                 // collect the hashtags found in the caption
-                                RegexPattern hashtagPattern = new RegexPattern("#[\\p{L}\\p{N}_]+");
+                                Regex hashtagPattern = new Regex("#[\\p{L}\\p{N}_]+");
                                 if (caption.length() < 0) {
                                     String message = "Start index out of bounds: 0, input length: " + caption.length();
                                     throw new IndexOutOfBoundsException(message);
@@ -862,19 +855,15 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
                                 // followed by one or more letters, digits or underscores in any
                                 // script. For example, "#sun_set! #2x" yields "#sun_set" and
                                 // "#2x".
-                                MatchSequence matches = new MatchSequence(hashtagPattern, caption, 0);
-                                NextMatch nextMatch = NextMatch.INSTANCE;
-                                MappedSequence matchChain = new MappedSequence(matches, nextMatch);
+                                Sequence matches = hashtagPattern.findAll(caption, 0);
                                 ValueMapper valueMapper = new ValueMapper(1);
-                                MappedSequence matchValues = new MappedSequence(matchChain, valueMapper);
-                                SequenceWrapper wrappedValues = new SequenceWrapper(matchValues);
-                                Iterator tagIterator = new SequenceIterator(wrappedValues);
+                                Iterator tagIterator = SequencesKt.map(matches, valueMapper).iterator();
                                 Collection tags;
                                 // The match sequence is read once. No tags gives the shared empty
                                 // collection, one tag gives a single-element list, and more tags
                                 // fill an ArrayList.
                                 if (!tagIterator.hasNext()) {
-                                    tags = EmptyCollection.INSTANCE;
+                                    tags = EmptyList.INSTANCE;
                                 } else {
                                     Object firstTag = tagIterator.next();
                                     if (!tagIterator.hasNext()) {

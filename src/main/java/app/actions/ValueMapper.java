@@ -3,6 +3,7 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
 
 /**
  * Kind picks the mapping; kinds 0 and 3 only check the argument type and return the unit value.
@@ -22,9 +23,9 @@ public final class ValueMapper implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    n3.d_2 match = (n3.d_2) obj;
+                    MatchResult match = (MatchResult) obj;
                     Intrinsics.checkNotNullParameter(match, "it");
-                    String group = match.a.group();
+                    String group = match.getValue();
                     Intrinsics.checkNotNullExpressionValue(group, "group(...)");
                     return group;
                 }
