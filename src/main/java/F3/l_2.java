@@ -12,6 +12,11 @@ import app.actions.ValueMapper;
 
 import host.HostActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import launch.ResultLauncher;
 
 /** The app's screens (R8 merged their file classes here). */
@@ -60,7 +65,8 @@ public final class l_2 {
             F.c0_2<Object> error = runtime.States.of(null);
             PostFetcher fetcher = new PostFetcher(url, (androidx.compose.runtime.MutableState) post,
                     (androidx.compose.runtime.MutableState) error);
-            o3.x_2.r(host.scope, null, null, fetcher::invoke, 3);
+            BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (receiver, continuation) -> fetcher.invoke(continuation));
             return new Object[] {post, error, new state.DownloadMap(), host.launcher(new ResultLauncher(host, new ValueMapper(0)))};
         });
         PageComposables.Page("\u067e\u0633\u062a", new ActionRunner(host, 0), new ProfilePage(theme.AppTheme.colors(c),

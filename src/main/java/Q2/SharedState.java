@@ -10,7 +10,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /** The support desk's shared parts: the request categories, the start jobs and a text action. */
 public final class SharedState {
@@ -27,7 +33,8 @@ public final class SharedState {
         // state is readable in the first composition's snapshot (the check writes it from its own thread).
         ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(null);
         standin.push.PushTokens.getToken(new StateUpdater(7, ApiClient.INSTANCE));
-        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, k -> {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> {
             // The update check: the server's newest version, kept only when it is newer than ours.
             try {
                 String version = u1.s_2.K(new app.remote.coroutines.ApiRequest("/v1/app/version?current="
@@ -39,7 +46,7 @@ public final class SharedState {
                 ResultKt.createFailure(e);
             }
             return Unit.INSTANCE;
-        }, 3);
+        });
     }
 
     /** A text button (label, onClick); restarts through LabeledRenderer kind 1. */

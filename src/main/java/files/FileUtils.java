@@ -8,11 +8,13 @@ import android.os.Build;
 import app.actions.BitmapCache;
 import app.actions.MediaDownloader;
 
-import builders.CoroutineBuilders;
-
-import coroutines.CoroutineScope;
-
 import download.Downloader;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -43,7 +45,8 @@ public final class FileUtils {
             return;
         }
         progress.put(index, -1.0F);
-        CoroutineBuilders.launch(scope, null, null, new MediaDownloader(index, item, context, progress, post), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (receiver, continuation) -> new MediaDownloader(index, item, context, progress, post).invoke(continuation));
     }
 
     /** The address the image loader reads for a saved entry's thumb (its preview url made absolute). */

@@ -14,6 +14,8 @@ import app.actions.SimpleEvent;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -42,7 +44,7 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
     public final F.c0_2<Object> link = runtime.States.of(""), username = runtime.States.of(""),
             fetching = runtime.States.of(false), profile = runtime.States.of(null);
     /** The coroutine scope of the screens; cancelled when the activity ends. */
-    public tasks.TaskScope scope;
+    public CoroutineScope scope;
     private standin.compose.ComposeHost host;
     private final standin.ui.Node root = new standin.ui.Node("Root");
     private download.Downloader launcher;
@@ -56,7 +58,7 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
         Q2.AppStorage.init(this);
         app.actions.FileSaver.load();
         Q2.SharedState.start();
-        scope = o3.x_2.a(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         open(getIntent());
         host = new standin.compose.ComposeHost(new standin.ui.NodeApplier(root), standin.compose.ComposeHost.wrapped(
                 (composer, changed) -> {
@@ -88,7 +90,7 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
     @Override
     protected void onDestroy() {
         host.dispose();
-        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         if (current == this) {
             current = null;
         }
@@ -185,7 +187,7 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
     }
 
     /** The screens' coroutine scope. */
-    public static tasks.TaskScope scope() {
+    public static CoroutineScope scope() {
         return current.scope;
     }
 }

@@ -2,12 +2,13 @@ package app.actions;
 
 import android.content.Context;
 
-import builders.CoroutineBuilders;
-
-import coroutines.CoroutineScope;
-
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.json.JSONObject;
 
@@ -43,7 +44,8 @@ public final class LaunchAction implements Function0<Object> {
                     // instances.
                     MutableState thirdState = (MutableState) this.sourceJson;
                     ProfileFetcher profileFetcher = new ProfileFetcher(secondState, thirdState, started);
-                    CoroutineBuilders.launch(scope, null, null, profileFetcher, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (receiver, continuation) -> profileFetcher.invoke(continuation));
                     return Unit.INSTANCE;
                 }
             default:
@@ -54,7 +56,8 @@ public final class LaunchAction implements Function0<Object> {
                     JSONObject json = (JSONObject) this.sourceJson;
                     Context context = (Context) this.first;
                     AvatarDownloader avatarDownloader = new AvatarDownloader(context, name, json);
-                    CoroutineBuilders.launch(scope, null, null, avatarDownloader, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (receiver, continuation) -> avatarDownloader.invoke(continuation));
                     return Unit.INSTANCE;
                 }
         }

@@ -10,9 +10,15 @@ import android.net.Uri;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
@@ -63,8 +69,9 @@ public final class LinkOpener implements Function0<Object> {
                 {
                     String K = u1.s_2.K(json, "id");
                     if (!StringsKt.isBlank(K)) {
-                        v3.e_2 dispatcher = o3.D_2.a;
-                        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, new EventReport(K, "click", null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (receiver, continuation) -> new EventReport(K, "click", null).invoke(continuation));
                     }
                     // The click is reported before the link is opened, so it is sent even if
                     // opening fails.

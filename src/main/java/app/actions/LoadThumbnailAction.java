@@ -2,14 +2,14 @@ package app.actions;
 
 import android.content.Context;
 
-import coroutines.CoroutineScope;
-
 import download.Downloader;
 
 import files.FileUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 

@@ -37,6 +37,8 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import launch.ResultLauncher;
 
 import layout.Arrangements;
@@ -78,8 +80,6 @@ import shapes.CornerShape;
 import shapes.CornerShapes;
 
 import state.DownloadMap;
-
-import tasks.TaskScope;
 
 import typography.TextStyleSpec;
 
@@ -129,7 +129,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
      * Scope handed to every action built here. A new scope instance makes the remembered actions
      * rebuild.
      */
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     /**
      * Holds a Context in variants 0 and 1 and the ticket id String in variant 2.
      */
@@ -154,7 +154,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
      * Builds the post download page (variant 0). The download map is read by media index to show
      * per-item save progress.
      */
-    public ProfilePage(Palette palette, ResultLauncher launcher, TaskScope scope, Context context,
+    public ProfilePage(Palette palette, ResultLauncher launcher, CoroutineScope scope, Context context,
             MutableStateValue postState, MutableStateValue errorState, DownloadMap downloads) {
         variant = 0;
         this.palette = palette;
@@ -240,7 +240,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
             Palette colors = palette;
             UiModifier fetchModifier = androidx.compose.foundation.a_2.b(clipped, colors.accent, Shapes.RECTANGLE);
             composer.startReplaceGroup(1845618061);
-            TaskScope taskScope = scope;
+            CoroutineScope taskScope = scope;
             boolean scopeChanged = composer.changedInstance(taskScope);
             Object rememberedFetch = composer.rememberedValue();
             // In this variant data is the state that receives the fetched profile JSON.
@@ -551,7 +551,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
                             composer.startReplaceGroup(-2030240835);
                             ArrayList media = post.media;
                             int size = media.size();
-                            TaskScope taskScope = scope;
+                            CoroutineScope taskScope = scope;
                             Context context = (Context) hostValue;
                             // "Save all" is offered only for posts with more than one media item,
                             // and its label carries the count.
@@ -1182,7 +1182,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
                                     boolean canSend = StringsKt.trim((String) replyState.getValue()).toString().length() >= 2;
                                     UiModifier sendModifier = rowScope.weight(modifier, true);
                                     composer.startReplaceGroup(1994622323);
-                                    TaskScope taskScope = scope;
+                                    CoroutineScope taskScope = scope;
                                     boolean scopeChanged = composer.changedInstance(taskScope);
                                     // In this variant host holds the ticket id, and the actions
                                     // below send it.
@@ -1234,7 +1234,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
     /**
      * Builds the profile lookup page (variant 1). The handler receives post taps from the grid.
      */
-    public ProfilePage(Palette palette, TaskScope scope, MutableStateValue usernameState, MutableStateValue loadingState,
+    public ProfilePage(Palette palette, CoroutineScope scope, MutableStateValue usernameState, MutableStateValue loadingState,
             MutableStateValue profileState, Context context, ActionHandler handler) {
         variant = 1;
         this.palette = palette;
@@ -1251,7 +1251,7 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
      * ticket id is stored in host.
      */
     public ProfilePage(JSONObject ticket, Palette palette, MutableStateValue replyState, MutableStateValue sendingState,
-            TaskScope scope, String ticketId, MutableStateValue ticketState) {
+            CoroutineScope scope, String ticketId, MutableStateValue ticketState) {
         variant = 2;
         data = ticket;
         this.palette = palette;

@@ -10,8 +10,14 @@ import Q2.SharedState;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Kinds 0 to 6 store the incoming value in the c0_2 state held in target; kind 8 opens the ticket with
@@ -95,8 +101,9 @@ public final class StateUpdater implements Function1<Object, Object> {
                     ((ApiClient) target).getClass();
                     // Only register the push token if it differs from the one already sent
                     if (!str8.equals(AppStorage.prefs().getString("push_sent", null))) {
-                        v3.e_2 dispatcher = o3.D_2.a;
-                        o3.x_2.r(o3.x_2.a(v3.d_2.h), null, null, c -> new PushRegistration(str8).run(c), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                (receiver, continuation) -> new PushRegistration(str8).run(continuation));
                     }
                     return unit;
                 }

@@ -1,9 +1,12 @@
 package app.actions;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Kind picks the mapping; kinds 0 and 3 only check the argument type and return the unit value.
@@ -38,9 +41,9 @@ public final class ValueMapper implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             default:
                 {
-                    W2.g_2 element = (W2.g_2) obj;
-                    // Any element that is not an o3.r_2 maps to null.
-                    return !(element instanceof o3.r_2) ? null : (o3.r_2) element;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                    // Any element that is not a CoroutineDispatcher maps to null.
+                    return !(element instanceof CoroutineDispatcher) ? null : (CoroutineDispatcher) element;
                 }
         }
     }

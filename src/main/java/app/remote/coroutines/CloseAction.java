@@ -3,16 +3,21 @@ package app.remote.coroutines;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /** Closes a ticket (TicketCloser); the changed ticket lands in the ticket state. */
 public final class CloseAction implements Function0<Object>, Function1<Object, Object> {
-    public final coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final String ticketId;
     public final MutableState ticket;
 
-    public CloseAction(tasks.TaskScope scope, String ticketId, runtime.MutableStateValue ticket) {
+    public CloseAction(CoroutineScope scope, String ticketId, runtime.MutableStateValue ticket) {
         this.scope = scope;
         this.ticketId = ticketId;
         this.ticket = (MutableState) ticket;
@@ -20,7 +25,8 @@ public final class CloseAction implements Function0<Object>, Function1<Object, O
 
     @Override
     public final Object invoke() {
-        builders.CoroutineBuilders.launch(scope, null, null, this, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (receiver, continuation) -> invoke(continuation));
         return Unit.INSTANCE;
     }
 

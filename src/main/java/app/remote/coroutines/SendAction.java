@@ -4,8 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 sends the reply draft of a ticket (TicketReplySender); kind 1 files a new request
@@ -13,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SendAction implements Function0<Object>, Function1<Object, Object> {
     public final int kind;
-    public final coroutines.CoroutineScope scope;
+    public final CoroutineScope scope;
     public final MutableState sending;
     public final Object first;
     public final MutableState second;
@@ -21,12 +26,12 @@ public final class SendAction implements Function0<Object>, Function1<Object, Ob
     public final MutableState fourth;
     public final MutableState fifth;
 
-    public SendAction(tasks.TaskScope scope, runtime.MutableStateValue sending, String ticketId,
+    public SendAction(CoroutineScope scope, runtime.MutableStateValue sending, String ticketId,
             runtime.MutableStateValue draft, runtime.MutableStateValue ticket) {
         this(0, scope, (MutableState) sending, ticketId, (MutableState) draft, (MutableState) ticket, null, null);
     }
 
-    public SendAction(int kind, coroutines.CoroutineScope scope, MutableState sending, Object first,
+    public SendAction(int kind, CoroutineScope scope, MutableState sending, Object first,
             MutableState second, MutableState third, MutableState fourth, MutableState fifth) {
         this.kind = kind;
         this.scope = scope;
@@ -41,7 +46,8 @@ public final class SendAction implements Function0<Object>, Function1<Object, Ob
     @Override
     public final Object invoke() {
         sending.setValue(Boolean.TRUE);
-        builders.CoroutineBuilders.launch(scope, null, null, this, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (receiver, continuation) -> invoke(continuation));
         return Unit.INSTANCE;
     }
 
