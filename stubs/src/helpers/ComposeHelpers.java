@@ -1,4 +1,4 @@
-// Stands in for R8 outline helpers under the names ProfilePage uses (key-hash setter, three-part string join).
+// Stands in for R8 outline helpers under the names ProfilePage uses (the key-hash setter).
 package helpers;
 
 import kotlin.jvm.functions.Function2;
@@ -9,9 +9,5 @@ public final class ComposeHelpers {
 
     public static void applyKeyHash(int remembered, runtime.Composer composer, int applied, Function2<?, ?, ?> setter) {
         NodeUtils.applyCompositeKeyHash(remembered, composer, applied, setter);
-    }
-
-    public static String concat(Object a, Object b, Object c) {
-        return "" + a + b + c;
     }
 }

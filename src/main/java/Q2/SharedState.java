@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import util.JsonUtils;
+
 /** The support desk's shared parts: the request categories, the start jobs and a text action. */
 public final class SharedState {
     /** The categories of a new request: (key sent as "category", label shown). */
@@ -37,7 +39,7 @@ public final class SharedState {
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> {
             // The update check: the server's newest version, kept only when it is newer than ours.
             try {
-                String version = u1.s_2.K(new app.remote.coroutines.ApiRequest("/v1/app/version?current="
+                String version = JsonUtils.optString(new app.remote.coroutines.ApiRequest("/v1/app/version?current="
                         + java.net.URLEncoder.encode(theme.BuildInfo.versionName, "UTF-8"), "GET", null).run(), "version");
                 if (F3.d_2.newer(version, theme.BuildInfo.versionName)) {
                     ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(version);

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.c_2;
 import standin.ui.Mod;
 import standin.ui.Ui;
 
+import util.JsonUtils;
+
 /**
  * The app's design components (one implementation each; widgets.Components, widgets.Widgets and
  * a.a_2 forward here). Colours come from the theme's palette (theme.AppTheme).
@@ -107,9 +109,9 @@ public final class Components {
             R.o_2 tappable = Mod.clickable(card(Mod.add((R.o_2) modifier, "fillMaxWidth", 1F), 16, 10, c.sync(), 0), true,
                     new app.actions.LinkOpener(banner, null, host.HostActivity.current));
             layout(c, "Row", tappable, () -> {
-                images.RemoteImage.render(util.FileUtils.imageUrl(u1.s_2.K(banner, "image")), Mod.add(null, "size", 56F),
+                images.RemoteImage.render(util.FileUtils.imageUrl(JsonUtils.optString(banner, "image")), Mod.add(null, "size", 56F),
                         true, 360, c, 0, 0);
-                Ui.text(c, u1.s_2.K(banner, "title"), Mod.add(null, "weight", 1F));
+                Ui.text(c, JsonUtils.optString(banner, "title"), Mod.add(null, "weight", 1F));
                 a.a_2.w(0, c);
             });
         }

@@ -16,6 +16,8 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
+import util.JsonUtils;
+
 /**
  * The meaning of owner and value depends on kind; each branch casts them to the types it expects,
  * and a mismatch throws ClassCastException.
@@ -75,9 +77,9 @@ public final class DeferredAction implements Function0<Object> {
             case 5:
                 {
                     JSONObject object = (JSONObject) value;
-                    String K = u1.s_2.K(object, "url");
+                    String K = JsonUtils.optString(object, "url");
                     // Without a direct url, build the Instagram post link from its short code
-                    String link = StringsKt.isBlank(K) ? E0.r_2.g("https://www.instagram.com/p/", u1.s_2.K(object, "code"), "/")
+                    String link = StringsKt.isBlank(K) ? "https://www.instagram.com/p/" + JsonUtils.optString(object, "code") + "/"
                             : K;
                     OpenUrl event = new OpenUrl(link);
                     ((N2.c_2) owner).s(event);
@@ -102,7 +104,7 @@ public final class DeferredAction implements Function0<Object> {
             default:
                 {
                     // Owner is a callback; it receives the "id" field of the JSON object.
-                    String K2 = u1.s_2.K((JSONObject) value, "id");
+                    String K2 = JsonUtils.optString((JSONObject) value, "id");
                     ((Function1) owner).invoke(K2);
                     return unit;
                 }

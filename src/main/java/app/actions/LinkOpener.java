@@ -22,6 +22,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONObject;
 
+import util.JsonUtils;
+
 /**
  * Kind 0 opens a media file from "uri"; kind 1 reports a click for "id" and then opens "link".
  */
@@ -44,7 +46,7 @@ public final class LinkOpener implements Function0<Object> {
         switch (kind) {
             case 0:
                 {
-                    Uri uri = Uri.parse(u1.s_2.K(json, "uri"));
+                    Uri uri = Uri.parse(JsonUtils.optString(json, "uri"));
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     // optBoolean returns false when "video" is absent, so entries without it open
                     // as images.
@@ -67,7 +69,7 @@ public final class LinkOpener implements Function0<Object> {
                 }
             default:
                 {
-                    String K = u1.s_2.K(json, "id");
+                    String K = JsonUtils.optString(json, "id");
                     if (!StringsKt.isBlank(K)) {
                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -76,7 +78,7 @@ public final class LinkOpener implements Function0<Object> {
                     // The click is reported before the link is opened, so it is sent even if
                     // opening fails.
                     try {
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(u1.s_2.K(json, "link")))
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(JsonUtils.optString(json, "link")))
                                 .addFlags(268435456));
                     } catch (Throwable th2) {
                         // Open failures are swallowed silently here, with no toast, unlike kind 0.

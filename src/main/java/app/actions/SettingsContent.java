@@ -109,8 +109,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                     } else {
                         // The target string is placed between « and », e.g. "2.1" ends the title
                         // with «2.1».
-                        String title = E0.r_2.k(new StringBuilder("\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u0654 \u00ab"),
-                                (String) target, "\u00bb");
+                        String title = "\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u0654 \u00ab" + target + "\u00bb";
                         D0.s_2 family = AppFonts.family;
                         D0.A weight = D0.A.l;
                         H0_2.b(title, null, 0L, t1.x_2.q(18), null, weight, family, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -34,6 +34,8 @@ import q.a0_2;
 import q.b0_2;
 import q.d0_2;
 
+import util.JsonUtils;
+
 /** Page content: kind 0 is the link download page, kind 1 the support tickets page. */
 public final class SupportPage implements Function3<Object, Object, Object, Object> {
     /**
@@ -466,7 +468,7 @@ public final class SupportPage implements Function3<Object, Object, Object, Obje
                                     E0.r_2.r(columnHash, composer, columnHash, setHash);
                                 }
                                 F.d_2.O(composer, setModifier, columnMaterialized);
-                                H0_2.b(u1.s_2.K(ticket, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                                H0_2.b(JsonUtils.optString(ticket, "subject"), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 2, 0, null, theme.TextStyles.title(14.0F, colors.text, true), composer, 0, 3072, 57342);
                                 b0_2 metaPolicy = a0_2.b(new q.f_2(6), centerVertically, composer, 54);
                                 int metaHash = composer.N_3;
@@ -484,7 +486,7 @@ public final class SupportPage implements Function3<Object, Object, Object, Obje
                                     E0.r_2.r(metaHash, composer, metaHash, setHash);
                                 }
                                 F.d_2.O(composer, setModifier, metaMaterialized);
-                                ui.Components.StatusChip(u1.s_2.K(ticket, "statusFa"), theme.StatusColors.forStatus(u1.s_2.K(ticket, "status")), null, composer,
+                                ui.Components.StatusChip(JsonUtils.optString(ticket, "statusFa"), theme.StatusColors.forStatus(JsonUtils.optString(ticket, "status")), null, composer,
                                         0);
                                 // optLong returns 0 when "no" is absent or not numeric, so the
                                 // label still renders with that 0.
