@@ -92,7 +92,7 @@ public final class LinkOpener implements Function0<Object> {
     /**
      * Always kind 1; owner is accepted but not stored.
      */
-    public LinkOpener(JSONObject jSONObject, k.l_2 owner, Context context) {
+    public LinkOpener(JSONObject jSONObject, Object owner, Context context) {
         kind = 1;
         this.json = jSONObject;
         this.context = context;
