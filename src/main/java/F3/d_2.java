@@ -1,4 +1,4 @@
-// R8-merged holder: the add icon's backing field and the update notice composable (a).
+// R8-merged holder: the update notice composable (a).
 package F3;
 
 import app.actions.DeferredAction;
@@ -8,8 +8,6 @@ import app.actions.StateRenderer;
 import standin.ui.Mod;
 
 public final class d_2 {
-    /** Cache of the add icon (SupportPage builds it). */
-    public static e0.e_2 a_3;
     /** The server's newest version when it is newer than this app's, else null (the update check at start). */
     public static final F.c0_2 newest = runtime.States.of(null);
 

@@ -96,8 +96,6 @@ public final class a_2 {
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
         Toast.makeText(context, "\u06a9\u067e\u06cc \u0634\u062f \u2713", Toast.LENGTH_SHORT).show();
     }
-    /** Cache of the paste icon (SettingsContent builds it). */
-    public static e0.e_2 a_3;
 
     /** The choice chip (widgets.Components.choiceChip). */
     public static void c(String label, boolean selected, R.o_2 modifier, Function0 onClick, runtime.Composer c, int changed) {

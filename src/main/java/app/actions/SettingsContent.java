@@ -11,6 +11,8 @@ import Q2.ThemeColors;
 
 import Y.O_2;
 
+import icons.Icons;
+
 import java.util.List;
 
 import kotlin.Pair;
@@ -46,7 +48,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                         composer.L();
                     } else {
-                        e0.e_2 icon = a.a_2.a_3;
+                        e0.e_2 icon = Icons.paste;
                         // Build the paste icon once and cache it
                         if (icon == null) {
                             e0.d_2 builder = new e0.d_2("Filled.ContentPaste", false);
@@ -85,7 +87,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                             // The path is added to the builder and the icon is built only after
                             // all three closed subpaths are complete.
                             e0.d_2.a(builder, path.f, fill);
-                            icon = a.a_2.a_3 = builder.b();
+                            icon = Icons.paste = builder.b();
                         }
                         C.L_2.a(icon, "\u0686\u0633\u0628\u0627\u0646\u062f\u0646", null, ((ThemeColors) target).iconTint, composer, 48, 4);
                     }

@@ -10,6 +10,8 @@ import F.W_2;
 import F.c0_2;
 import F.n0_2;
 
+import icons.Icons;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -306,9 +308,9 @@ public final class SupportPage implements Function3<Object, Object, Object, Obje
                     if ((((changed & 6) == 0 ? changed | (composer.f(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.y()) {
                         composer.L();
                     } else {
-                        // The icon is built on first use and stored in the static F3.d_2.a_3, so
+                        // The icon is built on first use and stored in the static Icons.add, so
                         // later passes and other instances reuse that single object.
-                        e0.e_2 addIcon = F3.d_2.a_3;
+                        e0.e_2 addIcon = Icons.add;
                         if (addIcon == null) {
                             e0.d_2 builder = new e0.d_2("Filled.Add", false);
                             int fillType = e0.A.a;
@@ -329,7 +331,7 @@ public final class SupportPage implements Function3<Object, Object, Object, Obje
                             path.o(2.0F);
                             path.c();
                             e0.d_2.a(builder, path.f, fill);
-                            addIcon = F3.d_2.a_3 = builder.b();
+                            addIcon = Icons.add = builder.b();
                         }
                         ui.Components.SectionHeader("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon, false,
                                 null, (Function0) payload, composer, 6, 12);
@@ -410,9 +412,9 @@ public final class SupportPage implements Function3<Object, Object, Object, Obje
                                 }
                                 p0.h_2 setModifier = p0.j_2.d;
                                 F.d_2.O(composer, setModifier, rowMaterialized);
-                                // Built once and kept in the static C1.f_2.e; every later ticket
+                                // Built once and kept in the static Icons.chat; every later ticket
                                 // row reuses the stored icon.
-                                e0.e_2 chatIcon = C1.f_2.e;
+                                e0.e_2 chatIcon = Icons.chat;
                                 if (chatIcon == null) {
                                     e0.d_2 builder = new e0.d_2("AutoMirrored.Filled.Chat", true);
                                     int fillType = e0.A.a;
@@ -447,7 +449,7 @@ public final class SupportPage implements Function3<Object, Object, Object, Obje
                                     path.o(2.0F);
                                     path.c();
                                     e0.d_2.a(builder, path.f, fill);
-                                    chatIcon = C1.f_2.e = builder.b();
+                                    chatIcon = Icons.chat = builder.b();
                                 }
                                 ui.Components.IconBadge(chatIcon, 42, false, composer, 48, 4);
                                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.j(gap));
