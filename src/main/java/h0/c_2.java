@@ -28,7 +28,7 @@ public final class c_2 {
         runtime.MutableStateValue ticketState = (runtime.MutableStateValue) page[0];
         androidx.compose.runtime.EffectsKt.LaunchedEffect(id, (s, k) -> new app.remote.coroutines.TicketDetailLoader(id, ticketState).run((kotlin.coroutines.Continuation) k), c.unwrap(), 0);
         JSONObject ticket = (JSONObject) ticketState.getValue();
-        String title = "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 #" + (ticket == null ? "" : t1.x_2.t(ticket.optLong("no")));
+        String title = "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 #" + (ticket == null ? "" : draw.DrawUtils.formatCount(ticket.optLong("no")));
         PageComposables.Page(title, new ActionRunner(HostActivity.current, 0), new ProfilePage(ticket,
                 theme.AppTheme.colors(c.sync()), (runtime.MutableStateValue) page[1], (runtime.MutableStateValue) page[2],
                 HostActivity.scope(), id, ticketState), c, 0);

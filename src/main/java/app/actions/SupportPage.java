@@ -492,7 +492,7 @@ public final class SupportPage implements Function3<Object, Object, Object, Obje
                                         0);
                                 // optLong returns 0 when "no" is absent or not numeric, so the
                                 // label still renders with that 0.
-                                String idText = "#" + t1.x_2.t(ticket.optLong("no"));
+                                String idText = "#" + draw.DrawUtils.formatCount(ticket.optLong("no"));
                                 long mutedColor = colors.textMuted;
                                 H0_2.b(idText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                         theme.TextStyles.body(11.0F, 2, mutedColor, false), composer, 0, 0, 65534);

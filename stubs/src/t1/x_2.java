@@ -1,4 +1,4 @@
-// R8-merged holder: Modifier.clip (h) and Int.sp (q) from the UI library, plus the app's number format (t).
+// Stands in for Compose UI under an R8-merged minified name: Modifier.clip (h) and Int.sp (q).
 package t1;
 
 public final class x_2 {
@@ -13,10 +13,5 @@ public final class x_2 {
     /** Int.sp (library half). */
     public static long q(int value) {
         return standin.ui.Ui.sp(value);
-    }
-
-    /** A ticket number or count for display: Persian digits (draw.DrawUtils.formatCount). */
-    public static String t(long count) {
-        return draw.DrawUtils.formatCount(count);
     }
 }
