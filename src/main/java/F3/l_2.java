@@ -19,10 +19,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 import launch.ResultLauncher;
 
+import navigation.Navigator;
+
 /** The app's screens (R8 merged their file classes here). */
 public final class l_2 {
     /** Home (tab): the link page, SupportPage kind 0, with the link copied before the page opened. */
-    public static void j(N2.c_2 model, runtime.Composer c, int changed) {
+    public static void j(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209470921);
         HostActivity host = (HostActivity) model;
         theme.AboutState colors = theme.AppTheme.colors(c);
@@ -34,7 +36,7 @@ public final class l_2 {
     }
 
     /** Profile (tab): the profile look-up, ProfilePage variant 1. */
-    public static void d(N2.c_2 model, runtime.Composer c, int changed) {
+    public static void d(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209465001);
         HostActivity host = (HostActivity) model;
         PageComposables.Page(HostActivity.TABS[1], null, new ProfilePage(theme.AppTheme.colors(c), host.scope,
@@ -43,21 +45,21 @@ public final class l_2 {
     }
 
     /** Saved (tab): the saved list, DownloadPageContent kind 0. */
-    public static void g(N2.c_2 model, runtime.Composer c, int changed) {
+    public static void g(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209461115);
         PageComposables.Page(HostActivity.TABS[2], null, new DownloadPageContent(theme.AppTheme.colors(c), model, 0), c, 0);
         PageComposables.restart(c, new ContentRenderer(model, changed, 2));
     }
 
     /** Settings (tab): theme mode, support row and about, DownloadPageContent other kind. */
-    public static void h(N2.c_2 model, runtime.Composer c, int changed) {
+    public static void h(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209457300);
         PageComposables.Page(HostActivity.TABS[3], null, new DownloadPageContent(theme.AppTheme.colors(c), model, 1), c, 0);
         PageComposables.restart(c, new ContentRenderer(model, changed, 3));
     }
 
     /** The post page for url, ProfilePage variant 0: its states are made, and the post fetched, once per url. */
-    public static void f(N2.c_2 model, String url, runtime.Composer c, int changed) {
+    public static void f(Navigator model, String url, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209453177);
         HostActivity host = (HostActivity) model;
         Object[] page = (Object[]) PageComposables.remember(c, -1209451010, url, () -> {

@@ -15,12 +15,14 @@ import host.HostActivity;
 
 import kotlin.jvm.functions.Function0;
 
+import navigation.Navigator;
+
 import ui.ModifierCompanion;
 
 /** App composables and clipboard helpers (R8 merged their file classes here). */
 public final class a_2 {
     /** The root: the page on top of the stack, or the current tab with the tab bar below it. */
-    public static void o(N2.c_2 model, runtime.Composer c, int changed) {
+    public static void o(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-2054419365);
         HostActivity host = (HostActivity) model;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The launcher activity and the navigator the screens are given (N2.c_2, viewmodel.DownloadViewModel and
+ * The launcher activity and the navigator the screens are given (navigation.Navigator, viewmodel.DownloadViewModel and
  * navigation.ActionHandler are its names). It keeps which tab is shown and the pages opened above the tabs,
  * as snapshot state, and sets the content: the theme around the root screen a.a_2.o.
  */
@@ -100,7 +100,7 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
     @Override
     @SuppressWarnings("deprecation")
     public void onBackPressed() {
-        r();
+        back();
     }
 
     /** A link shared to the app (text) or opened with it starts on that post. */
@@ -116,13 +116,13 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
             link = intent.getData().toString();
         }
         if (link != null && !link.isEmpty()) {
-            s(new OpenUrl(link));
+            navigate(new OpenUrl(link));
         }
     }
 
     /** OpenUrl opens the post page for its link; SimpleEvent opens the support desk. */
     @Override
-    public void s(Object event) {
+    public void navigate(Object event) {
         if (event instanceof OpenUrl || event instanceof SimpleEvent || event == NEW_REQUEST || event instanceof String) {
             stack.add(event);
         }
@@ -130,7 +130,7 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
 
     /** Back: closes the top page, else goes to the home tab, else ends the activity. */
     @Override
-    public void r() {
+    public void back() {
         if (!stack.isEmpty()) {
             stack.remove(stack.size() - 1);
         } else if (!TABS[0].equals(tab.getValue())) {

@@ -1,5 +1,5 @@
 package navigation;
 
 /** The navigator under the name the profile page knows it by. */
-public interface ActionHandler extends N2.c_2 {
+public interface ActionHandler extends Navigator {
 }

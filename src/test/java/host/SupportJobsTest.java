@@ -71,7 +71,7 @@ public class SupportJobsTest {
     @Test
     public void deskFilesListsRepliesAndCloses() throws Exception {
         phone.start();
-        HostActivity.current.s(app.actions.SimpleEvent.INSTANCE);
+        HostActivity.current.navigate(app.actions.SimpleEvent.INSTANCE);
         phone.until("empty desk", () -> phone.shows("\u0647\u0646\u0648\u0632 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc."));
         file("\u0645\u0634\u06a9\u0644", "Login fails", "It fails every time");
         file("\u0633\u0624\u0627\u0644", "How to save", "Where do files go");
@@ -90,7 +90,7 @@ public class SupportJobsTest {
     @Test
     public void attachedImageReachesTheTicket() throws Exception {
         phone.start();
-        HostActivity.current.s(HostActivity.NEW_REQUEST);
+        HostActivity.current.navigate(HostActivity.NEW_REQUEST);
         phone.until("form", () -> phone.shows("\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u062a\u0635\u0648\u06cc\u0631"));
         phone.root().tap("\u0627\u0641\u0632\u0648\u062f\u0646\u0650 \u062a\u0635\u0648\u06cc\u0631");
         Intent pick = org.robolectric.Shadows.shadowOf(phone.activity()).getNextStartedActivityForResult().intent;
@@ -104,7 +104,7 @@ public class SupportJobsTest {
         phone.type("\u0634\u0631\u062d\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a", "See the picture");
         phone.root().tap("\u062b\u0628\u062a\u0650 \u062f\u0631\u062e\u0648\u0627\u0633\u062a");
         phone.until("filed", () -> !phone.shows("\u0639\u0646\u0648\u0627\u0646"));
-        HostActivity.current.s("t1");
+        HostActivity.current.navigate("t1");
         phone.until("attachment mark", () -> phone.shows("See the picture") && phone.shows("\ud83d\udcce \u062a\u0635\u0648\u06cc\u0631\u0650 \u067e\u06cc\u0648\u0633\u062a"));
     }
 
@@ -112,7 +112,7 @@ public class SupportJobsTest {
     public void oneCharacterKeepsSendDisabled() throws Exception {
         String id = fileTicket("Short");
         phone.start();
-        HostActivity.current.s(id);
+        HostActivity.current.navigate(id);
         phone.until("ticket", () -> phone.shows(REPLY));
         phone.type(REPLY, " a ");
         assertFalse(phone.enabled(SEND));
@@ -124,7 +124,7 @@ public class SupportJobsTest {
     public void failingListShowsItsErrorAndNoSpinner() throws Exception {
         phone.start();
         ApiRequest.setBaseUrl(phone.server.baseUrl() + "/gone");
-        HostActivity.current.s(app.actions.SimpleEvent.INSTANCE);
+        HostActivity.current.navigate(app.actions.SimpleEvent.INSTANCE);
         phone.until("error", () -> phone.shows("\u0627\u06cc\u0646 \u0628\u062e\u0634 \u0631\u0648\u06cc \u0633\u0631\u0648\u0631 \u0646\u06cc\u0633\u062a."));
         assertFalse(phone.root().print().contains("Progress"));
     }
@@ -135,7 +135,7 @@ public class SupportJobsTest {
         phone.server.supportReply(id, "We looked at it");
         assertTrue(ticket(id).optBoolean("unread"));
         phone.start();
-        HostActivity.current.s(app.actions.SimpleEvent.INSTANCE);
+        HostActivity.current.navigate(app.actions.SimpleEvent.INSTANCE);
         phone.until("unread dot", () -> phone.shows("Answered") && phone.root().print().contains("Dot"));
         phone.root().tap("Answered");
         phone.until("support's answer", () -> phone.shows("We looked at it"));
@@ -149,7 +149,7 @@ public class SupportJobsTest {
         String id = fileTicket("Done");
         new ApiRequest("/v1/tickets/" + id + "/close", "POST", null).run();
         phone.start();
-        HostActivity.current.s(id);
+        HostActivity.current.navigate(id);
         phone.until("ticket", () -> phone.shows("Body of Done"));
         assertFalse(phone.shows(REPLY));
     }

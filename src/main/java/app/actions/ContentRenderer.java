@@ -3,16 +3,18 @@ package app.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import navigation.Navigator;
+
 /**
  * Kind picks which render function receives the model; kinds 0 to 3 map to F3.l_2, and every other
  * kind falls through to a.a_2.o.
  */
 public final class ContentRenderer implements Function2<Object, Object, Object> {
     public final int kind;
-    public final N2.c_2 model;
+    public final Navigator model;
     public final int changed;
 
-    public ContentRenderer(N2.c_2 model, int changed, int kind) {
+    public ContentRenderer(Navigator model, int changed, int kind) {
         this.kind = kind;
         this.model = model;
         this.changed = changed;

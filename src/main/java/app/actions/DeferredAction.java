@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import navigation.Navigator;
+
 import org.json.JSONObject;
 
 import util.JsonUtils;
@@ -51,13 +53,13 @@ public final class DeferredAction implements Function0<Object> {
             case 1:
                 {
                     OpenUrl event = new OpenUrl(StringsKt.trim((String) ((c0_2) value).getValue()).toString());
-                    ((N2.c_2) owner).s(event);
+                    ((Navigator) owner).navigate(event);
                     return unit;
                 }
             case 2:
                 {
                     OpenUrl event = new OpenUrl((String) value);
-                    ((N2.c_2) owner).s(event);
+                    ((Navigator) owner).navigate(event);
                     return unit;
                 }
             case 3:
@@ -82,7 +84,7 @@ public final class DeferredAction implements Function0<Object> {
                     String link = StringsKt.isBlank(K) ? "https://www.instagram.com/p/" + JsonUtils.optString(object, "code") + "/"
                             : K;
                     OpenUrl event = new OpenUrl(link);
-                    ((N2.c_2) owner).s(event);
+                    ((Navigator) owner).navigate(event);
                     return unit;
                 }
             case 6:

@@ -19,9 +19,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import navigation.Navigator;
+
 /**
  * Kinds 0 to 6 store the incoming value in the c0_2 state held in target; kind 8 opens the ticket with
- * the incoming id on the N2.c_2 model held in target; any other kind handles a push token and expects
+ * the incoming id on the Navigator model held in target; any other kind handles a push token and expects
  * an ApiClient target.
  */
 public final class StateUpdater implements Function1<Object, Object> {
@@ -92,7 +94,7 @@ public final class StateUpdater implements Function1<Object, Object> {
                     return unit;
                 }
             case 8:
-                ((N2.c_2) target).s((String) obj);
+                ((Navigator) target).navigate((String) obj);
                 return unit;
             default:
                 {

@@ -1,8 +1,8 @@
-package N2;
+package navigation;
 
 /** The app's navigator: the screens send it events (OpenUrl, SimpleEvent) and ask it to go back. */
-public interface c_2 {
-    void s(Object event);
+public interface Navigator {
+    void navigate(Object event);
 
-    void r();
+    void back();
 }
