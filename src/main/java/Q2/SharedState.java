@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import screens.UpdateNotice;
+
 import util.JsonUtils;
 
 /** The support desk's shared parts: the request categories, the start jobs and a text action. */
@@ -33,7 +35,7 @@ public final class SharedState {
     public static void start() {
         // No newer version is known until the check answers. Written here, on the main thread, so that the notice's
         // state is readable in the first composition's snapshot (the check writes it from its own thread).
-        ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(null);
+        ((androidx.compose.runtime.MutableState) UpdateNotice.newest).setValue(null);
         standin.push.PushTokens.getToken(new StateUpdater(7, ApiClient.INSTANCE));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> {
@@ -41,8 +43,8 @@ public final class SharedState {
             try {
                 String version = JsonUtils.optString(new app.remote.coroutines.ApiRequest("/v1/app/version?current="
                         + java.net.URLEncoder.encode(theme.BuildInfo.versionName, "UTF-8"), "GET", null).run(), "version");
-                if (F3.d_2.newer(version, theme.BuildInfo.versionName)) {
-                    ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(version);
+                if (UpdateNotice.newer(version, theme.BuildInfo.versionName)) {
+                    ((androidx.compose.runtime.MutableState) UpdateNotice.newest).setValue(version);
                 }
             } catch (Exception e) {
                 ResultKt.createFailure(e);

@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function0;
 
 import navigation.Navigator;
 
+import screens.RequestForm;
+import screens.Screens;
+import screens.TicketScreen;
+import screens.UpdateNotice;
+
 import ui.ModifierCompanion;
 
 /** App composables and clipboard helpers (R8 merged their file classes here). */
@@ -28,20 +33,20 @@ public final class a_2 {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         R.o_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
         PageComposables.node(c, layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.TOP, ui.Alignments.START, c, 0), fullWidth);
-        F3.d_2.a(0, (F.o_2) c);
+        UpdateNotice.render(0, (F.o_2) c);
         Object top = host.top();
         if (top == null) {
             String tab = host.tab.getValue();
             int index = java.util.Arrays.asList(HostActivity.TABS).indexOf(tab);
             c.startReplaceGroup(-2054400000 + index);
             if (index == 1) {
-                F3.l_2.d(model, c, 0);
+                Screens.profile(model, c, 0);
             } else if (index == 2) {
-                F3.l_2.g(model, c, 0);
+                Screens.saved(model, c, 0);
             } else if (index == 3) {
-                F3.l_2.h(model, c, 0);
+                Screens.settings(model, c, 0);
             } else {
-                F3.l_2.j(model, c, 0);
+                Screens.home(model, c, 0);
             }
             c.end(false);
             theme.AboutState colors = theme.AppTheme.colors(c);
@@ -65,19 +70,19 @@ public final class a_2 {
             c.end(true);
         } else if (top instanceof OpenUrl) {
             c.startReplaceGroup(-2054380001);
-            F3.l_2.f(model, ((OpenUrl) top).url, c, 0);
+            Screens.post(model, ((OpenUrl) top).url, c, 0);
             c.end(false);
         } else if (top instanceof SimpleEvent) {
             c.startReplaceGroup(-2054380002);
-            F3.l_2.e(0, (F.o_2) c);
+            Screens.desk(0, (F.o_2) c);
             c.end(false);
         } else if (top == HostActivity.NEW_REQUEST) {
             c.startReplaceGroup(-2054380003);
-            r2.b_2.a(0, (F.o_2) c);
+            RequestForm.render(0, (F.o_2) c);
             c.end(false);
         } else {
             c.startReplaceGroup(-2054380004);
-            h0.c_2.c(0, (F.o_2) c);
+            TicketScreen.render(0, (F.o_2) c);
             c.end(false);
         }
         c.end(true);

@@ -16,4 +16,14 @@ public final class AboutSection {
                     Mod.add(null, "color", colors.textMuted));
         });
     }
+
+    /** The about section screen, restartable through StateRenderer kind 4. */
+    public static void screen(int changed, runtime.Composer composer) {
+        runtime.Composer c = composer.startRestartGroup(1406388313);
+        render(0, c);
+        runtime.RestartScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.actions.StateRenderer(changed, 4));
+        }
+    }
 }

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import screens.UpdateNotice;
+
 /** Support desk, banners, push registration and the update notice, through HostActivity and the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportJobsTest {
@@ -37,7 +39,7 @@ public class SupportJobsTest {
     public void startServer() throws Exception {
         phone = new TestPhone(data.getRoot());
         standin.push.PushTokens.setToken("tok-1");
-        ((androidx.compose.runtime.MutableState) F3.d_2.newest).setValue(null);
+        ((androidx.compose.runtime.MutableState) UpdateNotice.newest).setValue(null);
     }
 
     @After
@@ -220,6 +222,6 @@ public class SupportJobsTest {
         Thread.sleep(300);
         phone.idle(100);
         assertFalse(phone.shows("\u0646\u0633\u062e\u0647\u0654 \u062a\u0627\u0632\u0647\u0654"));
-        assertNull(((androidx.compose.runtime.MutableState) F3.d_2.newest).getValue());
+        assertNull(((androidx.compose.runtime.MutableState) UpdateNotice.newest).getValue());
     }
 }

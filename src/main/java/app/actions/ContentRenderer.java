@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.Navigator;
 
+import screens.Screens;
+
 /**
- * Kind picks which render function receives the model; kinds 0 to 3 map to F3.l_2, and every other
+ * Kind picks which render function receives the model; kinds 0 to 3 map to Screens, and every other
  * kind falls through to a.a_2.o.
  */
 public final class ContentRenderer implements Function2<Object, Object, Object> {
@@ -30,25 +32,25 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
                 {
                     // Bit 0 of the stored changed mask is always set before it is passed on.
                     int flags = F.d_2.R(this.changed | 1);
-                    F3.l_2.j(this.model, composer, flags);
+                    Screens.home(this.model, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = F.d_2.R(this.changed | 1);
-                    F3.l_2.d(this.model, composer, flags);
+                    Screens.profile(this.model, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = F.d_2.R(this.changed | 1);
-                    F3.l_2.g(this.model, composer, flags);
+                    Screens.saved(this.model, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = F.d_2.R(this.changed | 1);
-                    F3.l_2.h(this.model, composer, flags);
+                    Screens.settings(this.model, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

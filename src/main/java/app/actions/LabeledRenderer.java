@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.Navigator;
 
+import screens.Screens;
+
 /**
  * The type of target depends on kind: Navigator for 0, Function0 for 1, a modifier for 3 (the banner of
  * placement label), e0.e_2 otherwise. A mismatch throws ClassCastException when rendering.
@@ -34,7 +36,7 @@ public final class LabeledRenderer implements Function2<Object, Object, Object> 
             case 0:
                 {
                     int flags = F.d_2.R(this.changed | 1);
-                    F3.l_2.f((Navigator) this.target, this.label, composer, flags);
+                    Screens.post((Navigator) this.target, this.label, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -1,7 +1,14 @@
 package app.actions;
 
+import about.AboutSection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import screens.RequestForm;
+import screens.Screens;
+import screens.TicketScreen;
+import screens.UpdateNotice;
 
 /**
  * Kinds 1 and 2 call the same function, as do 5 and 6; every kind above 6 or below 0 goes to
@@ -24,25 +31,25 @@ public final class StateRenderer implements Function2<Object, Object, Object> {
         switch (kind) {
             case 0:
                 // Bit 0 of the changed mask is set in every branch.
-                F3.l_2.e(F.d_2.R(this.changed | 1), composer);
+                Screens.desk(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                h0.c_2.c(F.d_2.R(this.changed | 1), composer);
+                TicketScreen.render(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                h0.c_2.c(F.d_2.R(this.changed | 1), composer);
+                TicketScreen.render(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                r2.b_2.a(F.d_2.R(this.changed | 1), composer);
+                RequestForm.render(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 4:
-                r2.b_2.d(F.d_2.R(this.changed | 1), composer);
+                AboutSection.screen(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 5:
-                F3.d_2.a(F.d_2.R(this.changed | 1), composer);
+                UpdateNotice.render(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
             case 6:
-                F3.d_2.a(F.d_2.R(this.changed | 1), composer);
+                UpdateNotice.render(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
             default:
                 a.a_2.w(F.d_2.R(this.changed | 1), composer);

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import screens.Screens;
+
 import theme.AppColors;
 
 import Y.O_2;
@@ -363,7 +365,7 @@ public final class SupportPage implements Function3<Object, Object, Object, Obje
                         // shows the loader. A null list with an error shows only the error. An
                         // empty list shows the empty-state message and no rows.
                         if (tickets != null && tickets.isEmpty()) {
-                            ui.Components.EmptyState(F3.l_2.v(),
+                            ui.Components.EmptyState(Screens.deskEmptyIcon(),
                                     "\u0647\u0646\u0648\u0632 \u062f\u0631\u062e\u0648\u0627\u0633\u062a\u06cc \u062b\u0628\u062a \u0646\u06a9\u0631\u062f\u0647\u200c\u0627\u06cc.",
                                     composer, 48);
                         }

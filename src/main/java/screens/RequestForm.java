@@ -1,25 +1,15 @@
-// R8-merged holder of app composables that other parts add.
-package r2;
+package screens;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
-public final class b_2 {
-    private b_2() {
-    }
-
-    /** The about section screen, restartable through StateRenderer kind 4. */
-    public static void d(int changed, runtime.Composer composer) {
-        runtime.Composer c = composer.startRestartGroup(1406388313);
-        about.AboutSection.render(0, c);
-        runtime.RestartScope scope = c.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new app.actions.StateRenderer(changed, 4));
-        }
+/** The support desk's new-request form. */
+public final class RequestForm {
+    private RequestForm() {
     }
 
     /** The new-request form (StateRenderer 3): category, subject, text; filing it returns to the desk. */
-    public static void a(int changed, F.o_2 c) {
+    public static void render(int changed, F.o_2 c) {
         c.startRestartGroup(-260114870);
         // category, subject, body, image (base64, from the attach button's picker), sending
         Object states = app.actions.PageComposables.remember(c, -260112001, null, () -> new F.c0_2[] {

@@ -1,5 +1,4 @@
-// R8-merged holder: the ticket page.
-package h0;
+package screens;
 
 import app.actions.ActionRunner;
 import app.actions.PageComposables;
@@ -10,12 +9,13 @@ import host.HostActivity;
 
 import org.json.JSONObject;
 
-public final class c_2 {
-    private c_2() {
+/** The ticket page. */
+public final class TicketScreen {
+    private TicketScreen() {
     }
 
     /** The open ticket, ProfilePage variant 2; nothing (early return) when no ticket page is on top. */
-    public static void c(int changed, F.o_2 c) {
+    public static void render(int changed, F.o_2 c) {
         c.startRestartGroup(1841265097);
         String id = HostActivity.openTicketId();
         if (id == null) {

@@ -1,4 +1,4 @@
-package F3;
+package screens;
 
 import app.actions.ActionRunner;
 import app.actions.ContentRenderer;
@@ -22,9 +22,9 @@ import launch.ResultLauncher;
 import navigation.Navigator;
 
 /** The app's screens (R8 merged their file classes here). */
-public final class l_2 {
+public final class Screens {
     /** Home (tab): the link page, SupportPage kind 0, with the link copied before the page opened. */
-    public static void j(Navigator model, runtime.Composer c, int changed) {
+    public static void home(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209470921);
         HostActivity host = (HostActivity) model;
         theme.AboutState colors = theme.AppTheme.colors(c);
@@ -36,7 +36,7 @@ public final class l_2 {
     }
 
     /** Profile (tab): the profile look-up, ProfilePage variant 1. */
-    public static void d(Navigator model, runtime.Composer c, int changed) {
+    public static void profile(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209465001);
         HostActivity host = (HostActivity) model;
         PageComposables.Page(HostActivity.TABS[1], null, new ProfilePage(theme.AppTheme.colors(c), host.scope,
@@ -45,21 +45,21 @@ public final class l_2 {
     }
 
     /** Saved (tab): the saved list, DownloadPageContent kind 0. */
-    public static void g(Navigator model, runtime.Composer c, int changed) {
+    public static void saved(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209461115);
         PageComposables.Page(HostActivity.TABS[2], null, new DownloadPageContent(theme.AppTheme.colors(c), model, 0), c, 0);
         PageComposables.restart(c, new ContentRenderer(model, changed, 2));
     }
 
     /** Settings (tab): theme mode, support row and about, DownloadPageContent other kind. */
-    public static void h(Navigator model, runtime.Composer c, int changed) {
+    public static void settings(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209457300);
         PageComposables.Page(HostActivity.TABS[3], null, new DownloadPageContent(theme.AppTheme.colors(c), model, 1), c, 0);
         PageComposables.restart(c, new ContentRenderer(model, changed, 3));
     }
 
     /** The post page for url, ProfilePage variant 0: its states are made, and the post fetched, once per url. */
-    public static void f(Navigator model, String url, runtime.Composer c, int changed) {
+    public static void post(Navigator model, String url, runtime.Composer c, int changed) {
         c.startRestartGroup(-1209453177);
         HostActivity host = (HostActivity) model;
         Object[] page = (Object[]) PageComposables.remember(c, -1209451010, url, () -> {
@@ -82,14 +82,14 @@ public final class l_2 {
         String text = a.a_2.c0(host);
         return text != null && text.contains("instagram.com") ? text.trim() : null;
     }
+
     /** The empty ticket list's icon. */
-    public static e0.e_2 v() {
+    public static e0.e_2 deskEmptyIcon() {
         return (e0.e_2) icons.AppIcons.chat();
     }
 
-
     /** The support desk, SupportPage kind 1: the ticket list, loaded again when tickets change (StateRenderer 0). */
-    public static void e(int changed, F.o_2 c) {
+    public static void desk(int changed, F.o_2 c) {
         c.startRestartGroup(-1209449300);
         int version = app.remote.coroutines.ApiClient.ticketUpdates.version();
         Object[] desk = (Object[]) PageComposables.remember(c, -1209447006, null,

@@ -1,5 +1,4 @@
-// R8-merged holder: the update notice composable (a).
-package F3;
+package screens;
 
 import app.actions.DeferredAction;
 import app.actions.SettingsContent;
@@ -7,15 +6,16 @@ import app.actions.StateRenderer;
 
 import standin.ui.Mod;
 
-public final class d_2 {
+/** The update notice and the version it tells of. */
+public final class UpdateNotice {
     /** The server's newest version when it is newer than this app's, else null (the update check at start). */
     public static final F.c0_2 newest = runtime.States.of(null);
 
-    private d_2() {
+    private UpdateNotice() {
     }
 
     /** The update notice: nothing (early return) unless a newer version is known. */
-    public static void a(int changed, F.o_2 composer) {
+    public static void render(int changed, F.o_2 composer) {
         composer = composer.startRestartGroup(-1583291736);
         if (changed == 0 && composer.y()) {
             composer.L();
