@@ -19,10 +19,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+import screens.Root;
+
 /**
  * The launcher activity and the navigator the screens are given (navigation.Navigator, viewmodel.DownloadViewModel and
  * navigation.ActionHandler are its names). It keeps which tab is shown and the pages opened above the tabs,
- * as snapshot state, and sets the content: the theme around the root screen a.a_2.o.
+ * as snapshot state, and sets the content: the theme around the root screen screens.Root.
  */
 public class HostActivity extends Activity implements viewmodel.DownloadViewModel, navigation.ActionHandler {
     /** The running activity (the screens without a model parameter reach the navigator here). */
@@ -63,7 +65,7 @@ public class HostActivity extends Activity implements viewmodel.DownloadViewMode
         host = new standin.compose.ComposeHost(new standin.ui.NodeApplier(root), standin.compose.ComposeHost.wrapped(
                 (composer, changed) -> {
                     theme.AppTheme.provide((c, f) -> {
-                        a.a_2.o(this, (runtime.Composer) c, 0);
+                        Root.render(this, (runtime.Composer) c, 0);
                         return kotlin.Unit.INSTANCE;
                     }, (runtime.Composer) composer);
                     return kotlin.Unit.INSTANCE;

@@ -21,6 +21,8 @@ import launch.ResultLauncher;
 
 import navigation.Navigator;
 
+import util.Clipboard;
+
 /** The app's screens (R8 merged their file classes here). */
 public final class Screens {
     /** Home (tab): the link page, SupportPage kind 0, with the link copied before the page opened. */
@@ -79,7 +81,7 @@ public final class Screens {
 
     /** The clipboard's text when it is a link of the site, else null. */
     private static String copiedLink(HostActivity host) {
-        String text = a.a_2.c0(host);
+        String text = Clipboard.text(host);
         return text != null && text.contains("instagram.com") ? text.trim() : null;
     }
 

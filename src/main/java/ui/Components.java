@@ -9,8 +9,8 @@ import standin.ui.Ui;
 import util.JsonUtils;
 
 /**
- * The app's design components (one implementation each; widgets.Components, widgets.Widgets and
- * a.a_2 forward here). Colours come from the theme's palette (theme.AppTheme).
+ * The app's design components (one implementation each; widgets.Components and widgets.Widgets
+ * forward here). Colours come from the theme's palette (theme.AppTheme).
  */
 public final class Components {
     private Components() {
@@ -54,7 +54,7 @@ public final class Components {
         });
     }
 
-    /** Icon above a message (restartable; a.a_2.g through LabeledRenderer). */
+    /** Icon above a message (restartable through LabeledRenderer). */
     public static void EmptyState(e0.e_2 icon, String text, runtime.Composer composer, int changed) {
         runtime.Composer c = composer.startRestartGroup(-1203374118);
         layout(c, "Column", androidx.compose.foundation.layout.a_2.d(c_2.b(null, 1F), 24), () -> {
@@ -112,10 +112,17 @@ public final class Components {
                 images.RemoteImage.render(util.FileUtils.imageUrl(JsonUtils.optString(banner, "image")), Mod.add(null, "size", 56F),
                         true, 360, c, 0, 0);
                 Ui.text(c, JsonUtils.optString(banner, "title"), Mod.add(null, "weight", 1F));
-                a.a_2.w(0, c);
+                AdTag(0, c);
             });
         }
         app.actions.PageComposables.restart(c, new app.actions.LabeledRenderer(changed, 3, modifier, placement));
+    }
+
+    /** The banner's "ad" tag (restartable through StateRenderer's other kinds). */
+    public static void AdTag(int changed, F.o_2 c) {
+        c.startRestartGroup(1353547914);
+        StatusChip("\u062a\u0628\u0644\u06cc\u063a", theme.AppTheme.colors(c).textMuted, null, c, 0);
+        app.actions.PageComposables.restart(c, new app.actions.StateRenderer(changed, 7));
     }
 
     /** The banner rotation (a DisposableEffect): the next banner after every rotation time, until disposed. */

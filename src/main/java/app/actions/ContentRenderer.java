@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function2;
 
 import navigation.Navigator;
 
+import screens.Root;
 import screens.Screens;
 
 /**
  * Kind picks which render function receives the model; kinds 0 to 3 map to Screens, and every other
- * kind falls through to a.a_2.o.
+ * kind falls through to Root.render.
  */
 public final class ContentRenderer implements Function2<Object, Object, Object> {
     public final int kind;
@@ -56,7 +57,7 @@ public final class ContentRenderer implements Function2<Object, Object, Object> 
             default:
                 {
                     int flags = F.d_2.R(this.changed | 1);
-                    a.a_2.o(this.model, composer, flags);
+                    Root.render(this.model, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

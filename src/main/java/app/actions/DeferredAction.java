@@ -18,6 +18,7 @@ import navigation.Navigator;
 
 import org.json.JSONObject;
 
+import util.Clipboard;
 import util.JsonUtils;
 
 /**
@@ -43,7 +44,7 @@ public final class DeferredAction implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 {
-                    String text = a.a_2.c0((Context) owner);
+                    String text = Clipboard.text((Context) owner);
                     // A null result leaves the previous state value in place.
                     if (text != null) {
                         ((c0_2) value).setValue(text);
@@ -65,7 +66,7 @@ public final class DeferredAction implements Function0<Object> {
             case 3:
                 {
                     PostInfo post = (PostInfo) value;
-                    a.a_2.L((Context) owner, post.text);
+                    Clipboard.copy((Context) owner, post.text);
                     return unit;
                 }
             case 4:
@@ -73,7 +74,7 @@ public final class DeferredAction implements Function0<Object> {
                     // The list in value is joined with " " and the result is passed to the same
                     // call as kind 3.
                     String joined = CollectionsKt.joinToString((List) value, " ", "", "", -1, "...", null);
-                    a.a_2.L((Context) owner, joined);
+                    Clipboard.copy((Context) owner, joined);
                     return unit;
                 }
             case 5:

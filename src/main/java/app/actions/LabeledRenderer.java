@@ -54,7 +54,7 @@ public final class LabeledRenderer implements Function2<Object, Object, Object> 
             default:
                 {
                     int flags = F.d_2.R(this.changed | 1);
-                    a.a_2.g((e0.e_2) this.target, this.label, composer, flags);
+                    ui.Components.EmptyState((e0.e_2) this.target, this.label, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -145,7 +145,7 @@ public final class SettingsContent implements Function2<Object, Object, Object> 
                             }
                             Function0 onClick = (Function0) remembered;
                             composer.q(false);
-                            a.a_2.c(str2, selected, null, onClick, composer, 0);
+                            widgets.Components.choiceChip(str2, selected, null, onClick, composer, 0);
                         }
                     }
                     return unit;

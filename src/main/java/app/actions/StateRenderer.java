@@ -12,7 +12,7 @@ import screens.UpdateNotice;
 
 /**
  * Kinds 1 and 2 call the same function, as do 5 and 6; every kind above 6 or below 0 goes to
- * a.a_2.w.
+ * ui.Components.AdTag.
  */
 public final class StateRenderer implements Function2<Object, Object, Object> {
     public final int kind;
@@ -52,7 +52,7 @@ public final class StateRenderer implements Function2<Object, Object, Object> {
                 UpdateNotice.render(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
             default:
-                a.a_2.w(F.d_2.R(this.changed | 1), composer);
+                ui.Components.AdTag(F.d_2.R(this.changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

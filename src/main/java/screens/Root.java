@@ -1,9 +1,4 @@
-package a;
-
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.widget.Toast;
+package screens;
 
 import app.actions.ContentRenderer;
 import app.actions.DeferredAction;
@@ -17,17 +12,12 @@ import kotlin.jvm.functions.Function0;
 
 import navigation.Navigator;
 
-import screens.RequestForm;
-import screens.Screens;
-import screens.TicketScreen;
-import screens.UpdateNotice;
-
 import ui.ModifierCompanion;
 
-/** App composables and clipboard helpers (R8 merged their file classes here). */
-public final class a_2 {
+/** The root screen. */
+public final class Root {
     /** The root: the page on top of the stack, or the current tab with the tab bar below it. */
-    public static void o(Navigator model, runtime.Composer c, int changed) {
+    public static void render(Navigator model, runtime.Composer c, int changed) {
         c.startRestartGroup(-2054419365);
         HostActivity host = (HostActivity) model;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -87,38 +77,5 @@ public final class a_2 {
         }
         c.end(true);
         PageComposables.restart(c, new ContentRenderer(model, changed, 4));
-    }
-
-    /** The clipboard's text, or null when it holds none. */
-    public static String c0(Context context) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
-        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).coerceToText(context);
-        return text == null || text.length() == 0 ? null : text.toString();
-    }
-
-    /** Puts text on the clipboard and says so. */
-    public static void L(Context context, String text) {
-        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-        Toast.makeText(context, "\u06a9\u067e\u06cc \u0634\u062f \u2713", Toast.LENGTH_SHORT).show();
-    }
-
-    /** The choice chip (widgets.Components.choiceChip). */
-    public static void c(String label, boolean selected, R.o_2 modifier, Function0 onClick, runtime.Composer c, int changed) {
-        widgets.Components.choiceChip(label, selected, modifier, onClick, c, changed);
-    }
-
-    /** Icon with a message, restartable (ui.Components.EmptyState). */
-    public static void g(e0.e_2 icon, String label, runtime.Composer c, int changed) {
-        ui.Components.EmptyState(icon, label, c, changed);
-    }
-
-
-    /** The banner's "ad" tag (StateRenderer's other kinds). */
-    public static void w(int changed, F.o_2 c) {
-        c.startRestartGroup(1353547914);
-        ui.Components.StatusChip("\u062a\u0628\u0644\u06cc\u063a", theme.AppTheme.colors(c).textMuted, null, c, 0);
-        app.actions.PageComposables.restart(c, new app.actions.StateRenderer(changed, 7));
     }
 }
