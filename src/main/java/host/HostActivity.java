@@ -22,9 +22,10 @@ import kotlinx.coroutines.SupervisorKt;
 import screens.Root;
 
 /**
- * The launcher activity and the navigator the screens are given (navigation.Navigator, viewmodel.DownloadViewModel and
- * navigation.ActionHandler are its names). It keeps which tab is shown and the pages opened above the tabs,
- * as snapshot state, and sets the content: the theme around the root screen screens.Root.
+ * The launcher activity and the navigator the screens are given (navigation.Navigator,
+ * viewmodel.DownloadViewModel and navigation.ActionHandler are its names). It keeps which tab is shown and
+ * the pages opened above the tabs, as snapshot state, and sets the content: the theme around the root screen
+ * screens.Root.
  */
 public class HostActivity extends Activity implements viewmodel.DownloadViewModel, navigation.ActionHandler {
     /** The running activity (the screens without a model parameter reach the navigator here). */

@@ -556,7 +556,8 @@ public final class ProfilePage implements Function3<Object, Object, Object, Obje
                             // "Save all" is offered only for posts with more than one media item,
                             // and its label carries the count.
                             if (size > 1) {
-                                String saveAllLabel = "\u0630\u062e\u06cc\u0631\u0647\u0654 \u0647\u0645\u0647 (" + DrawUtils.formatCount(media.size()) + ")";
+                                String saveAllLabel = "\u0630\u062e\u06cc\u0631\u0647\u0654 \u0647\u0645\u0647 ("
+                                        + DrawUtils.formatCount(media.size()) + ")";
                                 VectorImage downloadIcon = AppIcons.download();
                                 composer.startReplaceGroup(-2030237642);
                                 // Rebuilt when the post, launcher, scope or context instance
